@@ -1,0 +1,24 @@
+package app.concurrent;
+
+import hardware.HardwareDetector;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DaemonThreadPool extends ThreadPoolExecutor {
+    public static final AtomicInteger threadCounter = new AtomicInteger();
+    /**
+     * Core size is the detected thread count. A SynchronousQueue holds no tasks, so each submit
+     * uses an idle thread or starts a new one, up to Integer.MAX_VALUE. Threads above core size
+     * end after 5 idle seconds.
+     */
+    public static final DaemonThreadPool DAEMON_POOL = new DaemonThreadPool(HardwareDetector.environment.threads, Integer.MAX_VALUE, 5, TimeUnit.SECONDS, new SynchronousQueue(), new NamedDaemonThreadFactory(new ThreadGroup("ojAlgo-daemon-group"), "ojAlgo-daemon-"));
+
+    public DaemonThreadPool(int i, int i5, long j4, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
+        super(i, i5, j4, timeUnit, blockingQueue, threadFactory);
+    }
+}

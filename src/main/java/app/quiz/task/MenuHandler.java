@@ -1,0 +1,33 @@
+package app.quiz.task;
+
+import U.m_2;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.lordanex.candlestickpatterns.ui.tests.test.Test;
+
+public final class MenuHandler implements m_2 {
+    public final Test test;
+
+    public MenuHandler(Test test) {
+        this.test = test;
+    }
+
+    @Override
+    public void c(Menu menu, MenuInflater menuInflater) {
+
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        // Only the Up (home) item is handled. Returning false lets other handlers process the
+        // rest.
+        if (menuItem.getItemId() == android.R.id.home) {
+            Test.navigateBack(test);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.quiz.task;
+
+import com.lordanex.candlestickpatterns.ui.tests.test.Test;
+
+import e8.h_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import n0.M_2;
+
+import u0.B_2;
+import u0.x_2;
+
+/**
+ * Picks one back action by kind and casts payload to match. A payload of the wrong type throws
+ * ClassCastException.
+ */
+public final class TaskDispatcher {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public int kind;
+    public Object payload;
+    public boolean sticky;
+    public d8.a_2 observer;
+
+    public TaskDispatcher(Object payload, int kind) {
+        this(false);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public TaskDispatcher(boolean sticky) {
+        this.sticky = sticky;
+    }
+
+    /**
+     * The dispatcher for a test screen is sticky; the (payload, kind) form is not.
+     */
+    public TaskDispatcher(Test test) {
+        this(true);
+        this.kind = 0;
+        this.payload = test;
+    }
+
+    // Runs the back action that belongs to the payload selected by kind
+    public void dispatch() {
+        switch (kind) {
+            case 0:
+                Test.navigateBack((Test) payload);
+                break;
+            case 1:
+                M_2 m = (M_2) payload;
+                m.y(true);
+                // Branches on the sticky flag of m.h.
+                if (m.h.sticky) {
+                    m.P();
+                } else {
+                    m.g.b();
+                }
+                break;
+            default:
+                B_2 controller = (B_2) payload;
+                // Nothing is popped when g is empty.
+                if (!controller.g.isEmpty()) {
+                    x_2 destination = controller.h();
+                    h_2.c(destination);
+                    // Acts on the destination returned by h().
+                    controller.q(destination.D, true);
+                }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.services;
+
+import adclient.AdService;
+import adclient.PaidEventListenerStub;
+import adlog.AdLog;
+import adrequest.LoadRequest;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.internal.measurement.v0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Random;
+
+import interstitial.AdLoader;
+import prefs.AppPrefs;
+import requestconfig.RequestConfig;
+import ui.AppCompatActivity;
+
+/**
+ * Static helpers around one cache from ad unit id to loaded interstitial. HashMap has no locking,
+ * so all access should stay on one thread.
+ */
+public abstract class AdmobUtil {
+    public static final HashMap cache;
+
+    static {
+        new Random();
+        cache = new HashMap();
+    }
+
+    /**
+     * Sends an "ad_impression_revenue" analytics event. Each argument goes into the bundle
+     * unchanged under its fixed key.
+     */
+    public static void logAdImpressionRevenue(Context context, double adValue, String currency, String adUnitId, String adSourceName, String adSourceId, String adSourceInstanceName, String adSourceInstanceId, String mediationGroupName, String mediationAbTestName, String mediationAbTestVariant) {
+        Bundle bundle = new Bundle();
+        bundle.putDouble("value", adValue);
+        bundle.putString("currency", currency);
+        bundle.putString("ad_unit_id", adUnitId);
+        bundle.putString("ad_source_name", adSourceName);
+        bundle.putString("ad_source_id", adSourceId);
+        bundle.putString("ad_source_instance_name", adSourceInstanceName);
+        bundle.putString("ad_source_instance_id", adSourceInstanceId);
+        bundle.putString("mediation_group_name", mediationGroupName);
+        bundle.putString("mediation_ab_test_name", mediationAbTestName);
+        bundle.putString("mediation_ab_test_variant", mediationAbTestVariant);
+        m0_2 analytics = FirebaseAnalytics.getInstance(context).a;
+        analytics.f(new v0_2(analytics, null, "ad_impression_revenue", bundle, false));
+    }
+
+    /**
+     * Attaches a paid-event listener through the ad's remote service. If no service is bound yet,
+     * this does nothing. A RemoteException is logged, not rethrown.
+     */
+    public static void registerAdCallback(AdLoader adLoader, Context context) {
+        Q1_2 paidEventListener = new Q1_2(adLoader, context, 4, false);
+        S9 internalAd = (S9) adLoader;
+        try {
+            AdService adService = internalAd.c;
+            if (adService != null) {
+                adService.setPaidEventListener(new PaidEventListenerStub(paidEventListener));
+            }
+        } catch (RemoteException e) {
+            AdLog.logException("#007 Could not call remote method.", e);
+        }
+    }
+
+    /**
+     * A cached ad is shown once and then removed, so it is never shown twice. On a miss, a load
+     * starts and nothing is shown now; the loaded ad waits for a later call.
+     */
+    public static void showInterstitial(Context context, AppCompatActivity activity, String adUnitId) {
+        Log.d("AdmobUtil", "Checking if ad should be displayed");
+        // When ads are hidden, nothing is shown or loaded, and the cache is left untouched.
+        if (AppPrefs.shouldHideAds(new WeakReference<>(context))) {
+            return;
+        }
+        Log.d("AdmobUtil", "Displaying");
+        HashMap hashMap = cache;
+        AdLoader adLoader = (AdLoader) hashMap.get(adUnitId);
+        if (adLoader != null) {
+            adLoader.show(activity);
+            hashMap.remove(adUnitId);
+        } else {
+            hashMap.remove(adUnitId);
+            RequestConfig requestConfig = new RequestConfig(17);
+            AdLoader.load(context, adUnitId, new LoadRequest(requestConfig), new AdCacheLoader(context, adUnitId));
+        }
+    }
+}

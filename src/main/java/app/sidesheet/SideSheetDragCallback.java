@@ -1,0 +1,195 @@
+package app.sidesheet;
+
+import K4.v0_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/** Edge-specific offset and margin calculations for a {@link SideSheetBehavior}; edge 0 is the left edge, any other value the right edge. */
+public final class SideSheetDragCallback extends v0_2 {
+
+    /**
+     * Only 0 selects the left-edge branches; every other value takes the right-edge branches.
+     */
+    public final int edge;
+    public final SideSheetBehavior behavior;
+
+    public SideSheetDragCallback(SideSheetBehavior behavior, int edge) {
+        this.edge = edge;
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final boolean isDraggableVelocity(float velocityPixelsPerSec) {
+        // A left sheet accepts only positive velocities and a right sheet only negative ones, so
+        // zero never passes.
+        switch (this.edge) {
+            case 0:
+                return velocityPixelsPerSec > 0.0f;
+            default:
+                return velocityPixelsPerSec < 0.0f;
+        }
+    }
+
+    @Override
+    public final boolean canDragView(@NonNull View child) {
+        switch (edge) {
+            case 0:
+                // Compares against the midpoint of the two bounds with a strict test, so a
+                // position exactly on the midpoint returns false.
+                return child.getRight() < (getMinimumVelocity() - getMaxDragOffset()) / 2;
+            default:
+                return child.getLeft() > (getMinimumVelocity() + behavior.m) / 2;
+        }
+    }
+
+    @Override
+    public final boolean shouldSettleAfterFling(float xvel, float yvel) {
+        switch (edge) {
+            case 0:
+                // Both edges share one rule: horizontal speed must beat vertical speed and exceed
+                // 500, so exactly 500 fails.
+                return Math.abs(xvel) > Math.abs(yvel) && (Math.abs(xvel) > 500);
+            default:
+                return Math.abs(xvel) > Math.abs(yvel) && (Math.abs(xvel) > 500);
+        }
+    }
+
+    @Override
+    public final boolean isViewSettling(View releasedChild, float mVerticalDragOffset) {
+        switch (edge) {
+            case 0:
+                // Projects the edge forward by velocity times behavior.k and accepts only when the
+                // result is more than 0.5 from zero.
+                return (Math.abs(releasedChild.getLeft() + (mVerticalDragOffset * behavior.k))
+                        > 0.5f);
+            default:
+                return (Math.abs(releasedChild.getRight() + (mVerticalDragOffset * behavior.k))
+                        > 0.5f);
+        }
+    }
+
+    @Override
+    public final void setChildMargins(@NonNull final ViewGroup.MarginLayoutParams params,
+            final int marginStart,
+            final int additionalMargin) {
+        switch (edge) {
+            case 0:
+                // Margins are written only while marginStart is at most behavior.m; otherwise
+                // params stay untouched.
+                if(marginStart <= behavior.m){
+                    params.leftMargin = additionalMargin;
+                }
+            break;
+            default:
+                if(marginStart <= behavior.m){
+                    // Example: behavior.m 1080 and marginStart 1000 give a right margin of 80.
+                    params.rightMargin = behavior.m - marginStart;
+                }
+            break;
+        }
+    }
+
+    @Override
+    public final int getChildMarginStart(@NonNull final ViewGroup.MarginLayoutParams params) {
+        switch (edge) {
+            case 0:
+                return params.leftMargin;
+            default:
+                return params.rightMargin;
+        }
+    }
+
+    @Override
+    public final float getDragOffset(int curOffset) {
+        switch (edge) {
+            case 0:
+                float maxDragOffset = getMaxDragOffset();
+                // Example: bounds -300 and 0 with curOffset -150 give 150 / 300 = 0.5. Equal
+                // bounds make the divisor zero, which in float math yields an infinite or NaN
+                // result.
+                return (float) (curOffset - maxDragOffset) / (getMinimumVelocity() - maxDragOffset);
+            default:
+                // Example: behavior.m 1080, minimum 780 and curOffset 930 give 150 / 300 = 0.5.
+                return (behavior.m - (float) curOffset)
+                        / ((float) behavior.m - getMinimumVelocity());
+        }
+    }
+
+    @Override
+    public final int getMinimumVelocity() {
+        switch (edge) {
+            case 0:
+                // Clamped so the result is never negative.
+                return Math.max(0, (behavior.n + behavior.o));
+            default:
+                return Math.max(0, (behavior.m - behavior.l - behavior.o));
+        }
+    }
+
+    @Override
+    public final int getMaxDragOffset() {
+        switch (edge) {
+            case 0:
+                return (-behavior.l - behavior.o);
+            default:
+                return behavior.m;
+        }
+    }
+
+    @Override
+    public final int getSwipeDirection() {
+        switch (edge) {
+            case 0:
+                return behavior.o;
+            default:
+                return behavior.m;
+        }
+    }
+
+    @Override
+    public final int getLayoutState() {
+        switch (edge) {
+            case 0:
+                return -behavior.l;
+            default:
+                return getMinimumVelocity();
+        }
+    }
+
+    @Override
+    public final int getViewOffset(@NonNull View child) {
+        switch (edge) {
+            case 0:
+                return child.getRight() + behavior.o;
+            default:
+                return child.getLeft() - behavior.o;
+        }
+    }
+
+    @Override
+    public final int getTopInset(@NonNull CoordinatorLayout parent) {
+        switch (edge) {
+            case 0:
+                return parent.getLeft();
+            default:
+                return parent.getRight();
+        }
+    }
+
+    @Override
+    public final int getMaxHeight() {
+        switch (edge) {
+            case 0:
+                // The left edge returns 1 and the right edge 0.
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package app.tasks;
+
+import adapters.LessonAdapter;
+
+import app.lessons.LessonUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import auth.AppToken;
+
+import callbacks.CallbackEntry;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.internal.ads.Wl;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.lordanex.candlestickpatterns.ui.quiz.Quiz;
+import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
+import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
+import com.onesignal.core.activities.PermissionsActivity;
+
+import completion.CompletionSource;
+
+import controllers.StateController;
+
+import enums.EnumSupport;
+
+import executors.CompletableTask;
+import executors.LimitedExecutor;
+import executors.PriorityThreadFactory;
+
+import flags.FlagStore;
+
+import fonts.TypefaceCallback;
+
+import foreground.ForegroundRunner;
+
+import futures.CancelledState;
+import futures.SettableResult;
+
+import gauges.MetricRecorder;
+import gauges.PendingRecord;
+
+import handlers.ContextRunnable;
+import handlers.HandlerUtils;
+
+import ids.IdSource;
+
+import inject.ProviderHandler;
+import inject.ValueProvider;
+
+import java.lang.ref.WeakReference;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
+import java.util.concurrent.Semaphore;
+
+import listenable.ListenableResult;
+
+import metrics.ProcessState;
+import metrics.TraceRecord;
+import metrics.TraceRecordBuilder;
+
+import outcomes.RetryOutcome;
+
+import patterns.CandlePattern;
+
+import prefs.PrefsHolder;
+
+import priority.EventPriority;
+
+import quizzes.QuizRunnable;
+
+import reporting.ReportSender;
+
+import results.ResultHandler;
+
+import review.ReviewHelper;
+
+import scheduling.TaskHolder;
+
+import serial.SequentialExecutor;
+
+import tokens.TokenLogger;
+import tokens.TokenManager;
+
+import tracking.StateTracker;
+
+import transport.EventContext;
+import transport.RuntimeHolder;
+import transport.TransportHandle;
+
+import workers.WorkerRunner;
+
+/** Runs one of several small tasks, selected by {@code kind}, on a target with one argument. */
+public final class TaskRunnable implements Runnable {
+    /**
+     * Selects which branch of run() executes; any value outside 0 to 26 falls through to the
+     * stored-token restore at the end.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public final Object arg;
+
+    /**
+     * The meaning of target and arg depends entirely on kind; each branch casts them, so a
+     * mismatched pair fails with ClassCastException.
+     */
+    public TaskRunnable(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                DeferredProvider deferred = (DeferredProvider) this.target;
+                ValueProvider value = (ValueProvider) this.arg;
+                // A provider may be supplied only once; a second call throws instead of replacing
+                // the first value.
+                if (deferred.provider == DeferredProvider.NOT_PROVIDED) {
+                    ProviderHandler localCallback;
+                    // The pending handler is taken and cleared under the lock, then invoked
+                    // outside it so the handler never runs while the lock is held.
+                    synchronized (deferred) {
+                        localCallback = deferred.handler;
+                        deferred.handler = null;
+                        deferred.provider = value;
+                    }
+                    localCallback.handle(value);
+                    return;
+                }
+                throw new IllegalStateException("provide() can be called only once.");
+            }
+            case 1: {
+                LazyValueSet valueSet = (LazyValueSet) this.target;
+                ValueProvider value = (ValueProvider) this.arg;
+                synchronized (valueSet) {
+                    // While values is still null, the provider is queued for later resolution;
+                    // afterwards it is resolved immediately and only its value is kept.
+                    if (valueSet.values == null) {
+                        valueSet.providers.add(value);
+                    } else {
+                        valueSet.values.add(value.get());
+                    }
+                    return;
+                }
+            }
+            case 2: {
+                PriorityThreadFactory factory = (PriorityThreadFactory) this.target;
+                // Priority and StrictMode policy are applied to the calling thread before the task
+                // runs, so they stay in effect for the rest of that thread's work.
+                android.os.Process.setThreadPriority(factory.priority);
+                StrictMode.ThreadPolicy threadPolicy = factory.threadPolicy;
+                if (threadPolicy != null)
+                    StrictMode.setThreadPolicy(threadPolicy);
+                ((Runnable) this.arg).run();
+                return;
+            }
+            case 3: {
+                Callable<?> callable = (Callable<?>) this.target;
+                TaskHolder holder = (TaskHolder) this.arg;
+                // Any exception from the callable completes the task as failed rather than
+                // propagating to the executing thread.
+                try {
+                    ((CompletableTask) holder.task).complete(callable.call());
+                } catch (Exception exception) {
+                    ((CompletableTask) holder.task).fail(exception);
+                }
+                return;
+            }
+            case 4: {
+                Runnable runnable = (Runnable) this.arg;
+                LimitedExecutor executor = (LimitedExecutor) this.target;
+                Semaphore semaphore = (Semaphore) executor.semaphore;
+                // The permit is released and the next task scheduled even when the runnable
+                // throws, so a failing task cannot stall the queue.
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    semaphore.release();
+                    executor.scheduleNext();
+                }
+            }
+            case 5: {
+                Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
+                // Delay is a random 0 to 999 ms plus 5000 ms, so 5000 to 5999 ms; for example, a
+                // draw of 250 posts after 5250 ms.
+                int random = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new ContextRunnable((Context) this.arg, 0), random + 5000);
+                return;
+            }
+            case 6: {
+                Boolean bool = Boolean.FALSE;
+                FlagStore flagStore = (FlagStore) this.target;
+                String str = (String) this.arg;
+                flagStore.put(str, bool);
+                return;
+            }
+            case 7: {
+                CallbackEntry entry = (CallbackEntry) this.target;
+                ResultHandler resultHandler = (ResultHandler) entry.handler;
+                String str1 = (String) entry.tag;
+                resultHandler.deliver((List) this.arg, str1);
+                return;
+            }
+            case 8: {
+                TypefaceCallback callback = (TypefaceCallback) this.target;
+                Typeface typeface = (Typeface) this.arg;
+                callback.onTypefaceLoaded(typeface);
+                return;
+            }
+            case 9: {
+                ReportSender sender = (ReportSender) this.target;
+                // Any failure here is swallowed so that the latch below is always counted down and
+                // a waiting thread is never left blocked.
+                try {
+                    TransportHandle transport = sender.transport;
+                    EventPriority priority = EventPriority.HIGHEST;
+                    if (transport instanceof TransportHandle) {
+                        EventContext event = transport.baseContext.withPriority(priority);
+                        RuntimeHolder.getInstance().uploader.upload(event, 1);
+                    } else {
+                        String str2 = "TRuntime.";
+                        String str3 = "ForcedSender";
+                        String str4 = str2.concat(str3);
+                        int i = 5;
+                        if (Log.isLoggable(str4, i)) {
+                            String str5 = "Expected instance of `TransportImpl`, got `";
+                            String str6 = "`.";
+                            String str7 = str5 + transport + str6;
+                            Log.w(str4, str7);
+                        }
+                    }
+                } catch (Exception exception) {
+                }
+                CountDownLatch countDownLatch = (CountDownLatch) this.arg;
+                countDownLatch.countDown();
+                return;
+            }
+            case 10: {
+                Context context = (Context) this.target;
+                Activity activity = (Activity) this.arg;
+                try {
+                    WeakReference<Context> weakReference1 = new WeakReference<>(context);
+                    double learnedLessons = LessonUtils.countLearnedLessons(weakReference1);
+                    double learnedReviews = ReviewHelper.countLearnedReviews((Context) weakReference1.get());
+                    double totalLearned = learnedReviews + learnedLessons;
+                    // Five is added to the lesson total before dividing. For example, 30 lessons
+                    // plus 10 reviews learned out of 75 lessons gives 40 / 80 * 100 = 50, which
+                    // requests a review.
+                    double totalLessons = LessonUtils.getTotalLessonAmount(weakReference1) + 5;
+                    double percentageLearned = totalLearned / totalLessons * 100.0;
+                    // The pattern has no decimals and rounds DOWN, so 49.9 formats as "49" and
+                    // stays below the threshold.
+                    DecimalFormat decimalFormat = new DecimalFormat("###");
+                    RoundingMode roundingMode = RoundingMode.DOWN;
+                    decimalFormat.setRoundingMode(roundingMode);
+                    String str = decimalFormat.format(percentageLearned);
+                    if (Integer.parseInt(str) >= 50) {
+                        WeakReference<Context> weakReference3 = new WeakReference<>(context);
+                        ReviewHelper.requestReview(weakReference3, new WeakReference<>(activity));
+                        return;
+                    }
+                    return;
+                } catch (Exception exception) {
+                    String str1 = "ReviewSystem";
+                    String str2 = "FAILED";
+                    Log.d(str1, str2);
+                    throw new RuntimeException(exception);
+                }
+            }
+            case 11: {
+                List list = (List) this.arg;
+                LessonAdapter lessonAdapter = new LessonAdapter((ArrayList) list);
+                RecyclerView recyclerView = (RecyclerView) this.target;
+                recyclerView.setAdapter(lessonAdapter);
+                return;
+            }
+            case 12: {
+                Quiz quiz = (Quiz) this.target;
+                try {
+                    Context context = (Context) quiz.contextRef.get();
+                    List list = ReviewHelper.loadQuestions(context).questions;
+                    // An empty question list is stored as null rather than as an empty list.
+                    if (list.isEmpty()) {
+                        quiz.questions = null;
+                    } else {
+                        quiz.questions = list;
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                // The follow-up runnable is posted to the given handler only after questions are
+                // stored, so it sees the loaded list or null.
+                QuizRunnable quizRunnable = new QuizRunnable(quiz, 0);
+                Handler handler = (Handler) this.arg;
+                handler.post(quizRunnable);
+                return;
+            }
+            case 13: {
+                offline offline = (offline) this.target;
+                Dialog dialog = offline.progressDialog;
+                if (dialog != null && dialog.isShowing())
+                    offline.progressDialog.dismiss();
+                // The argument is appended to the message as given.
+                String str2 = (String) this.arg;
+                Context context = offline.j();
+                String str3 = "Failed to download file: ";
+                String str4 = str3 + str2;
+                Toast.makeText(context, str4, 1).show();
+                offline.h().getWindow().clearFlags(128);
+                return;
+            }
+            case 14: {
+                ((Simulator) this.target).playPattern((CandlePattern) this.arg);
+                return;
+            }
+            case 15: {
+                WorkerRunner runner = (WorkerRunner) this.target;
+                Future future = (ListenableResult) this.arg;
+                // Cancellation of the runner's future is propagated to the given future, which is
+                // interrupted if running; otherwise it is left alone.
+                if (runner.resultFuture.value instanceof CancelledState)
+                    future.cancel(true);
+                return;
+            }
+            case 16: {
+                Runnable runnable = (Runnable) this.arg;
+                SequentialExecutor executor = (SequentialExecutor) this.target;
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    executor.scheduleNext();
+                }
+            }
+            case 17: {
+                List list = (List) this.target;
+                StateTracker tracker = (StateTracker) this.arg;
+                for (StateController controller : (List<StateController>) list) {
+                    // Each controller records the tracker's state as it is read for that
+                    // iteration, then is notified with its own callback.
+                    Object object1 = tracker.currentState;
+                    controller.lastState = object1;
+                    controller.onStateChanged(controller.callback, object1);
+                }
+                return;
+            }
+            case 18: {
+                CompletionSource source = (CompletionSource) this.arg;
+                FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+                try {
+                    // A thrown exception is delivered through the completion source rather than
+                    // escaping the thread.
+                    source.setResult(messaging.a());
+                } catch (Exception exception) {
+                    source.setException(exception);
+                }
+                return;
+            }
+            case 19: {
+                CompletionSource source = (CompletionSource) this.arg;
+                IdSource idSource = (IdSource) this.target;
+                try {
+                    source.setResult(idSource.fetch());
+                } catch (Exception exception) {
+                    source.setException(exception);
+                }
+                return;
+            }
+            case 20: {
+                ForegroundRunner runner = (ForegroundRunner) this.target;
+                SettableResult result = (SettableResult) this.arg;
+                // If the runner was already cancelled, the result is cancelled too; otherwise it
+                // follows the worker's asynchronous foreground info.
+                if (runner.future.value instanceof CancelledState) {
+                    result.cancel(true);
+                } else {
+                    result.setFuture(runner.worker.getForegroundInfoAsync());
+                }
+                return;
+            }
+            case 21:
+                PermissionsActivity.a((int[]) this.target, (PermissionsActivity) this.arg);
+                return;
+            case 22: {
+                PrefsHolder holder = (PrefsHolder) this.target;
+                Context context = (Context) this.arg;
+                SharedPreferences sharedPreferences = holder.preferences;
+                // Preferences are obtained at most once; a null context leaves them unset so a
+                // later call can try again.
+                if (sharedPreferences == null && context != null) {
+                    SharedPreferences prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    holder.preferences = prefs;
+                    return;
+                }
+                return;
+            }
+            case 23: {
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                ListenableResult result = (ListenableResult) this.arg;
+                Object object = constraintTrackingWorker.x;
+                // The flag check and completion of the future happen under the same lock, so the
+                // future is completed exactly one way.
+                synchronized (object) {
+                    if (constraintTrackingWorker.y) {
+                        SettableResult future = constraintTrackingWorker.z;
+                        future.set(new RetryOutcome());
+                    } else {
+                        SettableResult future = constraintTrackingWorker.z;
+                        future.setFuture(result);
+                    }
+                    return;
+                }
+            }
+            case 24: {
+                AppStartTrace appStartTrace = (AppStartTrace) this.target;
+                TraceRecordBuilder builder = (TraceRecordBuilder) this.arg;
+                TraceRecord trace = (TraceRecord) builder.build();
+                ProcessState newState = ProcessState.FOREGROUND_BACKGROUND;
+                appStartTrace.x.c(trace, newState);
+                return;
+            }
+            case 25: {
+                JobInfoSchedulerService service = (JobInfoSchedulerService) this.target;
+                JobParameters jobParameters = (JobParameters) this.arg;
+                // Passing false tells the scheduler the job is finished and should not be
+                // rescheduled.
+                service.jobFinished(jobParameters, false);
+                return;
+            }
+            case 26: {
+                MetricRecorder recorder = (MetricRecorder) this.target;
+                PendingRecord props = (PendingRecord) this.arg;
+                recorder.record(props.metric, props.state);
+                return;
+            }
+        }
+        // Restores a stored token from shared preferences, then completes the pending task.
+        TokenManager manager = (TokenManager) this.target;
+        String str2 = TokenLogger.DEFAULT.tag;
+        // Each read fetches the preferences again from the lazy provider.
+        LazyProvider localStorageProvider = manager.storage.preferences;
+        SharedPreferences localStorage = (SharedPreferences) localStorageProvider.get();
+        String tokenType = localStorage.getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
+        localStorage = (SharedPreferences) localStorageProvider.get();
+        String stringToken = localStorage.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
+        AppToken token = null;
+        // A token is rebuilt only when both the type and the token string are stored; otherwise
+        // the cached token is left unchanged.
+        if (tokenType != null && stringToken != null) {
+            try {
+                int typeCode;
+                // Only the two known type strings map to a code; any other string throws and is
+                // handled below.
+                if (tokenType.equals("DEFAULT_APP_CHECK_TOKEN")) {
+                    typeCode = 1;
+                } else {
+                    if (!tokenType.equals("UNKNOWN_APP_CHECK_TOKEN")) {
+                        String str5 = "No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType.";
+                        String str6 = str5.concat(tokenType);
+                        throw new IllegalArgumentException(str6);
+                    }
+                    typeCode = 2;
+                }
+                int ordinal = EnumSupport.ordinalOf(typeCode);
+                if (ordinal == 0) {
+                    token = AppToken.fromDefaultToken(stringToken);
+                } else if (ordinal == 1) {
+                    token = AppToken.fromUnknownToken(stringToken);
+                } else {
+                    Log.e(str2, "Reached unreachable section in #retrieveAppCheckToken()", null);
+                }
+            } catch (IllegalArgumentException exception) {
+                String str7 = "Failed to parse TokenType of stored token  with type [";
+                String str8 = "] with exception: ";
+                Log.e(str2, Wl.k(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
+                // A stored entry with an unparseable type is discarded: both the token and its
+                // type are removed together.
+                localStorage = (SharedPreferences) localStorageProvider.get();
+                String str9 = "com.google.firebase.appcheck.APP_CHECK_TOKEN";
+                SharedPreferences.Editor editor = localStorage.edit().remove(str9);
+                str9 = "com.google.firebase.appcheck.TOKEN_TYPE";
+                editor.remove(str9).apply();
+            }
+        }
+        // A failed or missing restore never clears an existing cached token.
+        if (token != null) {
+            manager.cachedToken = token;
+        }
+        ((CompletionSource) this.arg).setResult(null);
+    }
+}

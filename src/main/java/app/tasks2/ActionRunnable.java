@@ -1,0 +1,366 @@
+package app.tasks2;
+
+import app.analytics.EventLogger;
+import app.analytics.EventLoggerImpl;
+import app.async.ResultSink;
+import app.callbacks.LoadCallback;
+import app.effects.EffectInfo;
+import app.emoji.EmojiConfig;
+import app.emojiinit.BackgroundLoader;
+import app.emojiloader.ExecutorLoadCallback;
+import app.emojiloader.FontMetadataLoader;
+import app.emojiloader.MetadataLoader;
+import app.fragments.AnimationInfo;
+import app.fragments.EffectsController;
+import app.fragments.PendingOperation;
+import app.fragments.StateApplier;
+import app.inject.InstanceProvider;
+import app.items.LessonData;
+import app.lessons.LessonUtils;
+import app.locale.LocaleUtils;
+import app.messaging.IntentProcessor;
+import app.metrics.GaugeRecord;
+import app.metrics.MetricEnvelope;
+import app.metrics.MetricEnvelopeBuilder;
+import app.metrics.ProcessState;
+import app.metrics.RequestMetric;
+import app.metrics.TraceRecord;
+import app.perf.SessionInfo;
+import app.personalization.PersonalizationTracker;
+import app.quiz.Question;
+import app.tasks.TaskRunnable;
+import app.transport.MetricSender;
+import lessons.LessonType;
+import app.utils.DimensionUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.Oj;
+import com.google.firebase.perf.session.SessionManager;
+import com.lordanex.candlestickpatterns.ui.lessons.list.LessonListItemFragment;
+import com.lordanex.candlestickpatterns.ui.tests.test.Test;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One runnable for many unrelated jobs. The kind picks the job and fixes the types that first,
+ * second and third must have, because each case casts them unchecked. Kinds 12 and above, and
+ * negative kinds, fall to the gauge record case.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionRunnable(final Object first, final Object second, final Object third, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        // Shared with case 4, whose second loop starts from this zero.
+        int i = 0;
+        switch (this.kind) {
+            case 0: {
+                PersonalizationTracker tracker = (PersonalizationTracker) this.first;
+                String str = (String) this.second;
+                ConfigSnapshot snapshot = (ConfigSnapshot) this.third;
+                Oj oj = tracker.holder;
+                final EventLogger logger = (EventLogger) ((InstanceProvider) oj.x).get();
+                // Each early return skips all logging: no logger, empty personalization or values,
+                // no entry for this key, or an empty choiceId.
+                if (logger == null) {
+                    return;
+                }
+                JSONObject jSONObject = snapshot.personalization;
+                if (jSONObject.length() < 1) {
+                    return;
+                }
+                JSONObject jSONObject2 = snapshot.values;
+                if (jSONObject2.length() < 1) {
+                    return;
+                }
+                JSONObject optJSONObject = jSONObject.optJSONObject(str);
+                if (optJSONObject == null) {
+                    return;
+                }
+                String optString = optJSONObject.optString("choiceId");
+                if (optString.isEmpty()) {
+                    return;
+                }
+                // The compare and the put share one lock. So a key whose choiceId equals the last
+                // one recorded logs nothing, even when two threads run this at once. The record is
+                // updated before the events are sent.
+                synchronized (((Map) oj.y)) {
+                    if (optString.equals(((Map) oj.y).get(str))) {
+                        return;
+                    }
+                    ((Map) oj.y).put(str, optString);
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("arm_key", str);
+                bundle.putString("arm_value", jSONObject2.optString(str));
+                bundle.putString("personalization_id", optJSONObject.optString("personalizationId"));
+                // armIndex is -1 when the entry lacks it.
+                bundle.putInt("arm_index", optJSONObject.optInt("armIndex", -1));
+                bundle.putString("group", optJSONObject.optString("group"));
+                EventLoggerImpl loggerImpl = (EventLoggerImpl) logger;
+                loggerImpl.logEvent("fp", "personalization_assignment", bundle);
+                Bundle fpcBundle = new Bundle();
+                fpcBundle.putString("_fpid", optString);
+                loggerImpl.logEvent("fp", "_fpc", fpcBundle);
+                return;
+            }
+
+            case 1: {
+                LessonListItemFragment lessonListItemFragment = (LessonListItemFragment) this.first;
+                // Nothing is built or posted when the second argument is null.
+                if (((Context) this.second) != null) {
+                    String l = LocaleUtils.languageCode(LessonUtils.languageId);
+                    String categoryName = lessonListItemFragment.categoryName;
+                    ArrayList<LessonData> arrayList2 = new ArrayList<>();
+                    try {
+                        // Every category is parsed, but only the one whose localized name equals
+                        // categoryName contributes entries.
+                        JSONArray jSONArray = new JSONObject(LessonUtils.readLessonsJson((Context) lessonListItemFragment.contextRef.get())).getJSONArray("categories");
+                        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                            JSONObject jSONObject3 = jSONArray.getJSONObject(i2);
+                            String name = jSONObject3.getString(LocaleUtils.languageCode(LessonUtils.languageId) + "_category_name");
+                            int i3 = jSONObject3.getInt("category_id");
+                            // This value is read only for the check. A category without
+                            // lesson_amount throws and ends the parse.
+                            jSONObject3.getInt("lesson_amount");
+                            JSONArray jSONArray2 = jSONObject3.getJSONArray("lessons");
+                            for (int i4 = 0; i4 < jSONArray2.length(); i4++) {
+                                JSONObject jSONObject4 = jSONArray2.getJSONObject(i4);
+                                int i5 = jSONObject4.getInt("lesson_id");
+                                String string = jSONObject4.getString("lesson_read_time");
+                                String string2 = jSONObject4.getString(l + "_lesson_name");
+                                String string3 = jSONObject4.getString("lesson_link");
+                                if (name.equals(categoryName)) {
+                                    LessonData lessonData = new LessonData(string2, i5, string, string3);
+                                    // The name comes from the language-specific key, so it matches
+                                    // these literals only when its text is exactly one of them.
+                                    // Any other name gets Basics.
+                                    switch (name) {
+                                        case "Bearish Patterns":
+                                            lessonData.type = LessonType.Bearish_Patterns;
+                                            break;
+
+                                        case "Fundamental Analysis":
+                                            lessonData.type = LessonType.Fundamental_Analysis;
+                                            break;
+
+                                        case "Bullish Patterns":
+                                            lessonData.type = LessonType.Bullish_Patterns;
+                                            break;
+
+                                        case "Technical Indicators":
+                                            lessonData.type = LessonType.Indicators;
+                                            break;
+
+                                        default:
+                                            lessonData.type = LessonType.Basics;
+                                            break;
+                                    }
+                                    arrayList2.add(lessonData);
+                                }
+                            }
+                            // The category's test is listed after its lessons
+                            if (name.equals(categoryName)) {
+                                String string4 = ((Context) lessonListItemFragment.contextRef.get()).getResources().getString(2131951999);
+                                // The test entry uses category_id minus one, so category 3 yields
+                                // id 2. It has an empty read time and link.
+                                LessonData LessonData = new LessonData(name + " " + string4, i3 - 1, "", "");
+                                LessonData.type = LessonType.Test;
+                                arrayList2.add(LessonData);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        // A parse error keeps whatever was collected so far. That partial list,
+                        // possibly empty, is still posted.
+                        e.printStackTrace();
+                    }
+
+                    // The list is built on whichever thread runs this. It reaches the RecyclerView
+                    // only through the UI thread.
+                    lessonListItemFragment.h().runOnUiThread(new TaskRunnable((RecyclerView) this.third, 11, arrayList2));
+                }
+                return;
+            }
+
+            case 2: {
+                Runnable runnable = (Runnable) this.second;
+                com.onesignal.core.internal.application.impl.n_2 target = (com.onesignal.core.internal.application.impl.n_2) this.third;
+                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.core.internal.application.impl.n_2) this.first,
+                        runnable, target);
+                return;
+            }
+
+            case 3: {
+                Test test = (Test) this.first;
+                ArrayList arrayList = new ArrayList();
+                Question question = (Question) this.second;
+                arrayList.add(question.optionA);
+                arrayList.add(question.optionB);
+                arrayList.add(question.optionC);
+                arrayList.add(question.optionD);
+                // Option order is randomized here. Kind 4 is then posted through the handler with
+                // the same Test and Question and the shuffled list.
+                Collections.shuffle(arrayList);
+                Runnable taskRunnable = new ActionRunnable(test, question, arrayList, 4);
+                ((Handler) this.third).post(taskRunnable);
+                return;
+            }
+
+            case 4: {
+                Test test = (Test) this.first;
+                // Shows progress as index over total, such as "3/10".
+                test.descriptionView.setText(MessageFormat.format("{0}/{1}", new Object[]{test.questionIndex, test.lesson.questionCount}));
+                test.titleView.setText(((Question) this.second).text);
+                // Assumes the option list has at least as many entries as there are buttons. An
+                // empty option hides its button (8 is GONE); the others are shown with their text
+                // (0 is VISIBLE).
+                for (int i1 = 0; i1 < test.optionButtons.length; i1++) {
+                    List options = (List) this.third;
+                    if (((String) options.get(i1)).isEmpty()) {
+                        test.optionButtons[i1].setVisibility(8);
+                    } else {
+                        test.optionButtons[i1].setVisibility(0);
+                        test.optionButtons[i1].setText((CharSequence) options.get(i1));
+                    }
+                }
+                String str7 = (String) test.answers.get(test.questionIndex);
+                Button[] buttons = test.optionButtons;
+                int length = buttons.length;
+                // Buttons are matched to the stored answer by their text. Hidden buttons are
+                // tinted too, and two options with the same text would both match.
+                for (; i < length; i++) {
+                    Button button = buttons[i];
+                    if (button.getText().toString().equals(str7))
+                        button.setBackgroundTintList(test.defaultTint);
+                    else
+                        button.setBackgroundTintList(test.correctTint);
+                }
+                return;
+            }
+
+            case 5: {
+                BackgroundLoader loader = (BackgroundLoader) this.first;
+                LoadCallback callback = (LoadCallback) this.second;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
+                try {
+                    EmojiConfig config = DimensionUtils.createEmojiConfig(loader.context);
+                    if (config == null) {
+                        // Thrown so the catch below reports it: the callback gets onFailed and the
+                        // executor is shut down.
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
+                    synchronized (metadataLoader.lock) {
+                        // Assigned under the loader's own lock, before load is called.
+                        metadataLoader.executor = executor;
+                    }
+                    ((MetadataLoader) config.metadataLoader).load(new ExecutorLoadCallback(callback, executor));
+                } catch (Throwable e) {
+                    callback.onFailed(e);
+                    executor.shutdown();
+                }
+                return;
+            }
+
+            case 6: {
+                Intent intent = (Intent) this.second;
+                ResultSink resultSink = (ResultSink) this.third;
+                IntentProcessor processor = (IntentProcessor) this.first;
+                try {
+                    processor.process(intent);
+                } finally {
+                    // Runs even when processing throws, so the sink always gets a null result. The
+                    // exception still propagates out of run.
+                    resultSink.setResult(null);
+                }
+                return;
+            }
+
+            case 7: {
+                List awaitingChanges = (List) this.first;
+                PendingOperation operation = (PendingOperation) this.second;
+                // The contains check makes this a no-op for an operation already removed from the
+                // list. Its final state is applied at most once per removal.
+                if (awaitingChanges.contains(operation)) {
+                    awaitingChanges.remove(operation);
+                    View view = operation.fragment.view;
+                    int finalState = operation.finalState;
+                    StateApplier.apply(view, finalState);
+                }
+                return;
+            }
+
+            case 8: {
+                EffectsController controller = (EffectsController) this.first;
+                EffectInfo animationInfo = (AnimationInfo) this.third;
+                // The view's transition is ended before the animation is marked complete.
+                controller.container.endViewTransition((View) this.second);
+                animationInfo.complete();
+                return;
+            }
+
+            case 9: {
+                Context context = (Context) this.second;
+                SessionInfo sessionInfo = (SessionInfo) this.third;
+                SessionManager.c((SessionManager) this.first, context, sessionInfo);
+                return;
+            }
+
+            case 10: {
+                final MetricSender sender = (MetricSender) this.first;
+                MetricEnvelopeBuilder sendMessageS = MetricEnvelope.newBuilder();
+                // copyOnWrite is called before the field is set on instance. The three metric
+                // cases differ only in which record they set.
+                sendMessageS.copyOnWrite();
+                MetricEnvelope.setRequestMetric((MetricEnvelope) sendMessageS.instance, (RequestMetric) this.second);
+                sender.send(sendMessageS, (ProcessState) this.third);
+                return;
+            }
+
+            case 11: {
+                final MetricSender sender = (MetricSender) this.first;
+                MetricEnvelopeBuilder sendMessageA = MetricEnvelope.newBuilder();
+                sendMessageA.copyOnWrite();
+                MetricEnvelope.setTraceRecord((MetricEnvelope) sendMessageA.instance, (TraceRecord) this.second);
+                sender.send(sendMessageA, (ProcessState) this.third);
+                return;
+            }
+
+            default: {
+                final MetricSender sender = (MetricSender) this.first;
+                MetricEnvelopeBuilder sendMessageML = MetricEnvelope.newBuilder();
+                sendMessageML.copyOnWrite();
+                MetricEnvelope.setGaugeRecord((MetricEnvelope) sendMessageML.instance, (GaugeRecord) this.second);
+                sender.send(sendMessageML, (ProcessState) this.third);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.lordanex.candlestickpatterns.ui.settings;
+
+import H2.ViewClickListener;
+
+import K4.LessonUtils;
+
+import O5.AdmobUtil;
+
+import W5.NavClickListener;
+import W5.LanguageSelectListener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.Oj;
+import com.lordanex.candlestickpatterns.R;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+import k3.AppPrefs;
+
+import n0.v_2;
+
+import r3.l_2;
+
+import R5.ClickActionListener;
+
+import z.LanguageIndexHelper;
+
+public class settingsFragment extends v_2 {
+
+    public WeakReference<Context> contextRef;
+
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        // The context is held weakly so this fragment does not keep it alive; x reads it later for
+        // preference setup and the ad-free check.
+        contextRef = new WeakReference<>(context);
+    }
+
+    @Override
+    public final View x(
+            LayoutInflater inflater, ViewGroup container) {
+
+        View root = inflater.inflate(R.layout.settings, container, false);
+        root.findViewById(R.id.quiz_settings).setOnClickListener(new NavClickListener(this, R.id.navigation_qizSettings));
+        root.findViewById(R.id.simulator_settings).setOnClickListener(new NavClickListener(this, R.id.navigation_simulatorSettings));
+        root.findViewById(R.id.study_settings).setOnClickListener(new NavClickListener(this,R.id.navigation_studySettings));
+        root.findViewById(R.id.offline).setOnClickListener(new NavClickListener(this,R.id.navigation_offline));
+
+
+
+        View proButton = root.findViewById(R.id.pro_button);
+        // Preferences may not be set up yet when this screen opens first, and the read below needs
+        // them, so they are initialised here.
+        if (AppPrefs.prefs == null) {
+            AppPrefs.init(contextRef);
+        }
+        // A missing "ProSub" key counts as not subscribed.
+        boolean isProSub = AppPrefs.prefs.getBoolean("ProSub", false);
+
+        if (isProSub)
+            proButton.setOnClickListener(new NavClickListener(this));
+        else
+            proButton.setOnClickListener(new ViewClickListener(this, 5));
+
+        //language Selection Spinner
+        Spinner languageSpinner = root.findViewById(R.id.spinner_language);
+
+        // The spinner starts on the index mapped from the current lesson language, and the
+        // listener is attached only after that.
+        int selectedIndex = LanguageIndexHelper.getIndex(LessonUtils.languageId);
+        languageSpinner.setSelection(selectedIndex);
+
+        // Set OnItemSelectedListener to capture selection events
+        languageSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, languageSpinner));
+
+
+        A5.e_2 rch = A5.e_2.e();
+        AdView adView = root.findViewById(R.id.rectangle_banner);
+        Button customButton = root.findViewById(R.id.custom_button);
+        // When "showCustomButton" is on, the custom button takes the banner's place: the ad view
+        // is hidden and no ad is requested. Otherwise the custom button is hidden.
+        if (rch.c("showCustomButton")) {
+            String link = rch.f("customButtonLink");
+            String title = rch.f("customButtonText");
+
+            adView.setVisibility(View.GONE);
+            customButton.setText(title);
+            customButton.setOnClickListener(new ClickActionListener(this, 2, link));
+
+        } else {
+            customButton.setVisibility(View.GONE);
+
+            // Load the banner unless the user is ad-free
+            Context context = contextRef.get();
+            HashMap adMap = AdmobUtil.map;
+            // The banner is only requested for users who are not ad-free. The context from the
+            // weak reference can be null, and that same value goes to both calls.
+            if (!AppPrefs.isAdFree(new WeakReference<>(context))) {
+                l_2 callbacks = new l_2(17);
+                AdView rectAdview = adView;
+                z2.e_2 adLoadCallback = new z2.e_2(callbacks);
+                rectAdview.a(adLoadCallback);
+
+                rectAdview.setOnPaidEventListener(new Oj(rectAdview, 4, context));
+            }
+        }
+
+
+        return root;
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package com.lordanex.candlestickpatterns.ui.settings.subPages;
+
+import P5.CandleType;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.lordanex.candlestickpatterns.R;
+import com.lordanex.candlestickpatterns.ui.color_picker.colorPicker;
+
+import java.lang.ref.WeakReference;
+
+import k3.AppPrefs;
+
+import n0.M_2;
+import n0.a_2;
+import n0.v_2;
+
+import N3.SoundToggleListener;
+
+public class SimulatorSettingsFragment extends v_2 {
+
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        context.getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE);
+
+    }
+
+    /**
+     * Each call adds a new colorPicker to the given container, passing the candle type under the
+     * "COLOR_PICKER_TYPE" argument key.
+     */
+    public final void addColorPicker(int id, CandleType colorType) {
+
+        v_2 fragment = new colorPicker();
+
+        // Create a Bundle and add the color picker type
+        Bundle args = new Bundle();
+        args.putSerializable("COLOR_PICKER_TYPE", colorType);
+        fragment.P(args);
+
+        // Add the fragment to the Simulator layout
+        M_2 fManager = i();
+        a_2 transaction = new a_2(fManager);
+        transaction.i(id, fragment, null);
+        transaction.d(false);
+    }
+
+    @Override
+    public final View x(
+            LayoutInflater inflater, ViewGroup container) {
+
+        View root = inflater.inflate(R.layout.setting_simulatior, container, false);
+
+        // Add ColorPickerFragments
+        addColorPicker(R.id.container_bullish_candle, CandleType.BullishCandle);
+        // These four container ids must match the ones removed in z, or pickers are left behind.
+        addColorPicker(R.id.container_bearish_candle, CandleType.BearishCandle);
+        addColorPicker(R.id.container_chart_border, CandleType.ChartBorder);
+        addColorPicker(R.id.container_shadow, CandleType.Shadow);
+
+        // Sound Switch
+        SwitchCompat soundSwitch = root.findViewById(2131296849);
+        WeakReference<Context> contextRef = new WeakReference<>(M());
+        if (AppPrefs.prefs == null) {
+            AppPrefs.init(contextRef);
+        }
+        // Sound is on by default until the "simuPlaySound" key has been written.
+        soundSwitch.setChecked(AppPrefs.prefs.getBoolean("simuPlaySound", true));
+        soundSwitch.setOnCheckedChangeListener(new SoundToggleListener( contextRef,1));
+
+        return root;
+    }
+
+    @Override
+    public final void z() {
+        Z = true;
+
+        // remove the fragments
+        M_2 fManager = i();
+        a_2 transaction = new a_2(fManager);
+        // The pickers are found by container id, so this list must stay in step with the
+        // addColorPicker calls in x.
+        transaction.h(i().C(R.id.container_bullish_candle));
+        transaction.h(i().C(R.id.container_bearish_candle));
+        transaction.h(i().C(R.id.container_chart_border));
+        transaction.h(i().C(R.id.container_shadow));
+        transaction.d(true);
+    }
+}

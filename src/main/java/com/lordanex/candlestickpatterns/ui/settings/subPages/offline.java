@@ -1,0 +1,301 @@
+package com.lordanex.candlestickpatterns.ui.settings.subPages;
+
+import H2.ViewClickListener;
+
+import J4.p_2;
+
+import K4.LessonUtils;
+
+import B0.LocaleUtils;
+
+import L.j_2;
+import L.o_2;
+
+import X5.CountUpdateRunnable;
+import X5.CompletionRunnable;
+import X5.DownloadProgressListener;
+import X5.DownloadSuccessListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b3.ResultCallback;
+
+import c3.C_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.storage.c_2;
+import com.google.firebase.storage.g_2;
+import com.lordanex.candlestickpatterns.R;
+
+import h.a_2;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import n0.r_2;
+import n0.v_2;
+
+import p4.f_2;
+import p4.h_2;
+
+import P5.DialogCancelListener;
+
+import B4.TaskCallback;
+
+public class offline extends v_2 {
+
+    public Context context;
+    public g_2 storageReference;
+    public ProgressBar progressBar;
+    public TextView progressText;
+    public AlertDialog progressDialog;
+
+    public offline() {
+        // Register the activity result callback before the fragment is created
+        a_2 contract = new a_2(1);
+        TaskCallback taskCallback = new TaskCallback(this, 11);
+        ResultCallback resultCallback = new ResultCallback(this);
+        // Registration is refused once w is above 1. When w is non-negative the listener runs at
+        // once; otherwise it waits in p0.
+        if (w > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference launcherRef = new AtomicReference<>();
+        r_2 preAttachListener = new r_2(this, resultCallback, launcherRef, contract, taskCallback);
+        if (w >= 0) {
+            preAttachListener.a();
+        } else {
+            p0.add(preAttachListener);
+        }
+    }
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        // A strong reference is kept so that x, downloadFiles and showErrorDialog can use it. It
+        // is cleared in A, so those must not run after that.
+        this.context = context;
+    }
+
+    @Override
+    public final void A() {
+        Z = true;
+        context = null;
+    }
+
+    @Override
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        f_2 app = f_2.c();
+        app.a();
+        h_2 options = app.c;
+        String bucket = options.f;
+        com.google.firebase.storage.d_2 storage;
+        if (bucket == null) {
+            storage = com.google.firebase.storage.d_2.a(app, null);
+        } else {
+            try {
+                if (false) {
+                    throw (UnsupportedEncodingException) null;
+                }
+                app.a();
+                storage = com.google.firebase.storage.d_2.a(app, a.a_2.H("gs://" + options.f));
+            } catch (UnsupportedEncodingException e) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
+                throw new IllegalArgumentException("The storage Uri could not be parsed.");
+            }
+        }
+        String bucketName = storage.d;
+        // Without a bucket name no storage reference can be built, so setup fails here instead of
+        // at download time.
+        if (TextUtils.isEmpty(bucketName)) {
+            throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
+        }
+        // Reference to the root of the storage bucket
+        Uri uri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
+        C_2.j(uri, "uri must not be null");
+        C_2.a("The supplied bucketname does not match the storage bucket of the current instance.",
+                TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName));
+        storageReference = new g_2(uri, storage);
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.offline, container, false);
+
+        MaterialButton downloadButton = root.findViewById(R.id.downloadbutton);
+
+        downloadButton.setOnClickListener(new ViewClickListener(this, 6));
+
+        String language = LocaleUtils.getLocale(LessonUtils.languageId);
+
+        WeakReference<Context> contextRef = new WeakReference<>(this.context);
+        String[] files = LessonUtils.getLessonImagePaths(language, contextRef).toArray(new String[0]);
+
+        // This count decides only the button's look. An empty file list also matches, since 0
+        // equals 0, so the check icon is shown.
+        int alreadyDownloaded = 0;
+        for (String file : files) {
+            Log.d("offlineAccess", "Attempting to download file: " + file);
+            g_2 fileRef = storageReference.a(file);
+            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            // Local file name is the last segment of the storage path
+            String path = fileRef.w.getPath();
+            // A path such as "lessons/en/hammer.png" becomes the local file "hammer.png" in the
+            // downloads directory. downloadFiles uses the same mapping, and both places must
+            // agree.
+            int lastIndexOf = path.lastIndexOf('/');
+            if (lastIndexOf != -1) {
+                path = path.substring(lastIndexOf + 1);
+            }
+            File localFile = new File(downloadsDir, path);
+            if (localFile.exists()) {
+                alreadyDownloaded++;
+            }
+        }
+
+        if (alreadyDownloaded == files.length) {
+            downloadButton.setText("");
+            downloadButton.setIconResource(R.drawable.ic_mtrl_chip_checked_circle);
+            Resources resources = m();
+            ThreadLocal typedValueCache = o_2.a;
+            downloadButton.setIconTint(ColorStateList.valueOf(j_2.a(resources, R.color.md_theme_primary, null)));
+            downloadButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
+            downloadButton.setGravity(Gravity.CENTER);
+        }
+
+        return root;
+    }
+
+    public final void downloadFiles() {
+        // As the log says, this returns when either is null, before the screen flag is set or the
+        // dialog is shown.
+        if (h() == null || j() == null) {
+            Log.e("offlineAccess", "Activity or Context is null");
+            return;
+        }
+
+        // The screen stays on while files download. showErrorDialog clears the flag again.
+        h().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(j());
+        // The inflater is cached in g0 and only built once through B(null).
+        LayoutInflater layoutInflater = g0;
+        if (layoutInflater == null) {
+            layoutInflater = B(null);
+            g0 = layoutInflater;
+        }
+        View dialogView = layoutInflater.inflate(R.layout.dialog_progress, null);
+        builder.setView(dialogView);
+        // The dialog cannot be dismissed by the user; only code closes it.
+        builder.setCancelable(false);
+
+        progressBar = dialogView.findViewById(R.id.progress_bar);
+        progressText = dialogView.findViewById(R.id.progress_text);
+        progressDialog = builder.create();
+        progressDialog.show();
+
+        String language = LocaleUtils.getLocale(LessonUtils.languageId);
+
+        // Fetch the image paths for the current language
+        WeakReference<Context> contextRef = new WeakReference<>(this.context);
+        String[] fileNames = LessonUtils.getLessonImagePaths(language, contextRef).toArray(new String[0]);
+
+        // A one-element array lets the runnables and listeners share and increment one counter.
+        // totalFiles is fixed before any download starts.
+        final int[] downloadedFiles = {0};
+        final int totalFiles = fileNames.length;
+
+        for (String fileName : fileNames) {
+            Log.d("offlineAccess", "Attempting to download file: " + fileName);
+            g_2 fileRef = storageReference.a(fileName);
+            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            // Local file name is the last segment of the storage path
+            String path = fileRef.w.getPath();
+            int lastIndexOf = path.lastIndexOf('/');
+            if (lastIndexOf != -1) {
+                path = path.substring(lastIndexOf + 1);
+            }
+            File localFile = new File(downloadsDir, path);
+
+            // Check if file already exists
+            if (localFile.exists()) {
+                Log.d("offlineAccess", "File already exists: " + localFile.getAbsolutePath());
+                downloadedFiles[0]++;
+                h().runOnUiThread(new CountUpdateRunnable(this, downloadedFiles, totalFiles, 0));
+
+                // Check if all files are downloaded
+                if (downloadedFiles[0] == totalFiles) {
+                    h().runOnUiThread(new CompletionRunnable(this, 0));
+                }
+                continue;
+            }
+
+            Uri fileUri = Uri.fromFile(localFile);
+
+            c_2 downloadTask = new c_2(fileRef, fileUri);
+
+            // Queue the task and hand it to the download executor
+            if (downloadTask.w(2)) {
+                a.a_2.e.execute(new p_2(downloadTask, 10));
+            }
+
+            // Track the download progress
+            downloadTask.b.a(new DownloadProgressListener(this, localFile, downloadedFiles, totalFiles), null);
+
+
+            // Handle errors
+            downloadTask.c.a(new DownloadSuccessListener(this, fileName), null);
+        }
+
+    }
+
+
+    /**
+     * Calls are ignored once the dialog is gone or no longer showing. A value of 40 shows as
+     * "40%".
+     */
+    public final void updateProgress(int progress) {
+        Dialog dialog = progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            progressBar.setProgress(progress);
+            progressText.setText(progress + "%");
+        }
+    }
+
+    public final void showErrorDialog() {
+        // This clears the keep-screen-on flag set in downloadFiles. It reads strings through
+        // context, which is null after A.
+        h().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        AlertDialog.Builder builder = new AlertDialog.Builder(j(), R.style.AlertDialog_AppCompat);
+        builder.setTitle(context.getString(R.string.download_error_title));
+        builder.setMessage(context.getString(R.string.download_error_message));
+        builder.setPositiveButton("OK", new DialogCancelListener(1)
+        );
+        builder.setCancelable(false);
+        builder.show();
+    }
+
+
+
+
+}

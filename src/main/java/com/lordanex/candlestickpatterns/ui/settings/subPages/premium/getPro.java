@@ -1,0 +1,46 @@
+package com.lordanex.candlestickpatterns.ui.settings.subPages.premium;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import app.services.BillingManager;
+
+import com.lordanex.candlestickpatterns.R;
+
+import listeners.ViewClickListener;
+
+import n0.a_2;
+import n0.v_2;
+
+public class getPro extends v_2 {
+
+    public subscriptionSub subscription;
+
+    @Override
+    public final void G() {
+        Z = true;
+        subscription.ctaView.setText(BillingManager.loadingMessage);
+    }
+
+    @Override
+    public final View x(LayoutInflater i, ViewGroup c) {
+        View v = i.inflate(R.layout.activity_get_pro, c, false);
+        // Title and subtitle reach the child only through its arguments bundle, which it reads
+        // back in w.
+        String title = m().getString(R.string.Title_Subscription_BuyMonth), subtitle = m().getString(R.string.MsgBody_Subscription_BuyMonth);
+        subscription = new subscriptionSub();
+        Bundle args = new Bundle();
+        args.putString("title", title); args.putString("subtitle", subtitle);
+        subscription.P(args);
+        ((FragmentContainerView) v.findViewById(R.id.subscription)).setOnClickListener(new ViewClickListener(this, 8));
+        // A new child instance is embedded each time this view is created.
+        a_2 transaction = new a_2(i());
+        transaction.i(R.id.subscription, subscription, null);
+        transaction.d(false);
+        return v;
+    }
+}

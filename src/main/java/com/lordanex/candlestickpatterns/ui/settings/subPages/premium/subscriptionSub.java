@@ -1,0 +1,43 @@
+package com.lordanex.candlestickpatterns.ui.settings.subPages.premium;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lordanex.candlestickpatterns.R;
+
+import n0.v_2;
+
+/**
+ * Card with a title, a subtitle and a call-to-action. The text comes from the "title" and
+ * "subtitle" arguments.
+ */
+public class subscriptionSub extends v_2 {
+
+    public String title, subtitle;
+    public TextView titleView, subtitleView, ctaView;
+
+    @Override
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        // With no arguments both strings stay null and the text views show nothing.
+        if (B != null) {
+            title = B.getString("title");
+            subtitle = B.getString("subtitle");
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater i, ViewGroup c) {
+        View v = i.inflate(R.layout.activity_subscription, c, false);
+        titleView = (TextView) v.findViewById(R.id.title);
+        subtitleView = (TextView) v.findViewById(R.id.subtitle);
+        // ctaView is left empty here; the parent fragment sets its text.
+        ctaView = (TextView) v.findViewById(R.id.cta);
+        titleView.setText(title);
+        subtitleView.setText(subtitle);
+        return v;
+    }
+}

@@ -1,0 +1,13 @@
+package core;
+
+/**
+ * One shared instance; toString returns the Kotlin name kotlin.Unit.
+ */
+public final class Unit {
+
+    public static final Unit INSTANCE = new Unit();
+
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
