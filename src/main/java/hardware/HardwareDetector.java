@@ -36,7 +36,7 @@ public abstract class HardwareDetector {
         for (CpuCacheModel model : (TreeSet<CpuCacheModel>) CpuCacheModel.models) {
             // Needs the same arch, exactly the same processor count and a model memory at least
             // the JVM's max heap.
-            if (model.arch.equals(arch) && model.cores == availableProcessors && model.memory >= maxMemory) {
+            if (model.name.equals(arch) && model.sharingThreads == availableProcessors && model.sizeBytes >= maxMemory) {
                 environment = new RuntimeCacheProfile(model, Runtime.getRuntime());
             }
         }

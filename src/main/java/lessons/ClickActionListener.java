@@ -50,9 +50,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 LessonAdapter lessonAdapter = (LessonAdapter) obj;
                 LessonViewHolder lessonViewHolder = (LessonViewHolder) this.payload;
-                String str = lessonViewHolder.lesson.category;
+                LessonType str = lessonViewHolder.lesson.type;
                 View view2 = lessonViewHolder.itemView;
-                if (str.equals(LessonType.Test)) {
+                if (str == LessonType.Test) {
                     try {
                         Bundle bundle2 = new Bundle();
                         // The stored index is looked up against LessonType declaration order, so

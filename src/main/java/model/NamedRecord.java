@@ -3,12 +3,12 @@ package model;
 import records.CodedRecord;
 
 /**
- * Plain holder with public fields; a record built from a name alone has code 0.
+ * Plain holder with public fields; a record built from a string alone has type 0.
  */
 public final class NamedRecord
 {
-    public String name;
-    public int code;
+    public String data;
+    public int type;
 
     public NamedRecord()
     {
@@ -16,8 +16,8 @@ public final class NamedRecord
 
     public NamedRecord(String name)
     {
-        this.name = name;
-        this.code = 0;
+        this.data = name;
+        this.type = 0;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class NamedRecord
     {
         CodedRecord record = new CodedRecord();
 
-        record.code = this.code;
-        record.name = this.name;
+        record.code = this.type;
+        record.name = this.data;
 
         return record;
     }

@@ -60,7 +60,7 @@ import reports.ReportHandler;
 import results.ResultCallback;
 
 import runtime.NullChecks;
-import runtime.TypeRef;
+import kotlin.reflect.KClass;
 
 import app.services.BillingManager;
 
@@ -698,7 +698,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public U_2 m(TypeRef type, CreationParams params) {
+    public U_2 m(KClass type, CreationParams params) {
         return f(LessonUtils.getJavaClass(type), params);
     }
 

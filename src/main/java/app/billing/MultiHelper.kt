@@ -139,6 +139,8 @@ class MultiHelper(val kind: Int) : InstallResultCallback, EventSink, TaskContinu
         return TaskResults.completed(true)
     }
 
+    override fun onPurchasesUpdated(result: ResultInfo, purchases: MutableList<Purchase>?) = handlePurchases(result, purchases)
+
     override fun logSubscriptionPrice(billingResult: ResultInfo, productDetailsList: ArrayList<*>) {
         //check billingResult
         //process returned productDetailsList

@@ -136,6 +136,8 @@ import webkit.JsReplyProxyImpl;
 import webkit.WebViewFeatures;
 import webkit.WebViewProviderFactory;
 
+import com.lordanex.candlestickpatterns.R;
+
 /**
  * One object that plays many roles. Every method casts target to the type its role needs, so
  * calling a method meant for another role throws ClassCastException. kind records which
@@ -351,7 +353,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     public void onPurchasesUpdated(List list) {
         Log.w("CHECK REMOVE ADS", "In-app Purchase Amount: " + list.size());
         list.isEmpty();
-        if (false) {
+        if (!list.isEmpty()) {
             for (Purchase purchase: (List<Purchase>) list){
                 Log.w("CHECK REMOVE ADS", purchase.a().toString());
                 if (purchase.a().toString().equals("[lcp_remove_ads]")) {

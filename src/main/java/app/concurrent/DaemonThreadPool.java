@@ -16,7 +16,7 @@ public final class DaemonThreadPool extends ThreadPoolExecutor {
      * uses an idle thread or starts a new one, up to Integer.MAX_VALUE. Threads above core size
      * end after 5 idle seconds.
      */
-    public static final DaemonThreadPool DAEMON_POOL = new DaemonThreadPool(HardwareDetector.environment.threads, Integer.MAX_VALUE, 5, TimeUnit.SECONDS, new SynchronousQueue(), new NamedDaemonThreadFactory(new ThreadGroup("ojAlgo-daemon-group"), "ojAlgo-daemon-"));
+    public static final DaemonThreadPool DAEMON_POOL = new DaemonThreadPool(HardwareDetector.environment.sharingThreads, Integer.MAX_VALUE, 5, TimeUnit.SECONDS, new SynchronousQueue(), new NamedDaemonThreadFactory(new ThreadGroup("ojAlgo-daemon-group"), "ojAlgo-daemon-"));
 
     public DaemonThreadPool(int i, int i5, long j4, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
         super(i, i5, j4, timeUnit, blockingQueue, threadFactory);

@@ -22,7 +22,6 @@ import app.profileview.ProfileStatsTask;
 import app.sheet.SettleTracker;
 import app.support.EmojiMetadataRepo;
 import app.support.IntentRequest;
-import app.tasks.PairedTask;
 import app.tasks.SimpleTask;
 import app.text.LocaleUtils;
 import app.tracking.ActivityMainBinding;
@@ -256,10 +255,10 @@ public final class TaskRunnable implements Runnable {
                 Pattern pattern = PatternGenerator.generate(sim.contextRef, (PatternGenerator.random.nextBoolean() ? 0 : 1) + 1);
 
                 Log.d("New Pattern", "The New Pattern Is: " + pattern.name);
-                Log.d("Pattern", "The number of candles in the pattern is: " + pattern.candles.size());
+                Log.d("Pattern", "The number of candles in the pattern is: " + pattern.steps.size());
 
                 sim.requireHostActivity().runOnUiThread(
-                        new PairedTask(sim, 14, pattern)
+                        new app.tasks.TaskRunnable(sim, 14, pattern)
                 );
                 return;
             case 7:
@@ -399,13 +398,13 @@ public final class TaskRunnable implements Runnable {
                         tracker.replaceSpecs((Iterable) Utils.listOf(workSpec));
                         String trackId = worker.getId().toString();
                         // The delegate starts only when every constraint of its spec is met. Its
-                        // result is handled by PairedTask kind 23 on the background executor.
+                        // result is handled by app.tasks.TaskRunnable kind 23 on the background executor.
                         if (tracker.allConstraintsMet(trackId)) {
                             logger.debug(WorkerTags.TAG, "Constraints met for delegate " + className);
                             try {
                                 BaseWorker delegate = worker.A;
                                 PendingResult futureStartWork = delegate.startWork();
-                                futureStartWork.addListener(new PairedTask(worker, 23, futureStartWork),
+                                futureStartWork.addListener(new app.tasks.TaskRunnable(worker, 23, futureStartWork),
                                         worker.getBackgroundExecutor());
                                 return;
                             } catch (Throwable error) {

@@ -33,6 +33,12 @@ import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.lang.Boolean as JBoolean
+import java.lang.Byte as JByte
+import java.lang.Short as JShort
+import java.lang.Float as JFloat
+import java.lang.Long as JLong
+import java.lang.Double as JDouble
 
 abstract class LessonUtils {
     abstract fun canDragView(view: View): Boolean
@@ -224,9 +230,7 @@ abstract class LessonUtils {
             try {
                 val fileLocation = "lessons.json"
                 val inputStream = context.assets.open(fileLocation)
-                val length = inputStream.available()
-                val buffer = ByteArray(length)
-                inputStream.read(buffer)
+                val buffer = inputStream.readBytes()
                 inputStream.close()
                 return String(buffer, Charset.forName("UTF-8"))
             }
@@ -463,6 +467,9 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
+        fun <T> callOnExecutor(executor: Executor, callable: Callable<T>): B3.u_2<T> = callAsync(executor, callable)
+
+        @JvmStatic
         fun <T> callAsync(executor: Executor, callable: Callable<T>): B3.u_2<T> {
             c3.C_2.j(executor, "Executor must not be null")
             val task = B3.u_2<T>()
@@ -511,10 +518,10 @@ abstract class LessonUtils {
 
         @JvmStatic
         val KClass<*>.javaObjectType: Class<*> get() = (this as ClassBasedDeclarationContainer).jClass.let { if (!it.isPrimitive) it else when (it.name) {
-            "boolean" -> java.lang.Boolean::class.java; "byte" -> java.lang.Byte::class.java;
-            "char" -> java.lang.Character::class.java; "short" -> java.lang.Short::class.java;
-            "int" -> java.lang.Integer::class.java; "float" -> java.lang.Float::class.java;
-            "long" -> java.lang.Long::class.java; "double" -> java.lang.Double::class.java;
+            "boolean" -> JBoolean::class.java; "byte" -> JByte::class.java;
+            "char" -> Character::class.java; "short" -> JShort::class.java;
+            "int" -> Integer::class.java; "float" -> JFloat::class.java;
+            "long" -> JLong::class.java; "double" -> JDouble::class.java;
             "void" -> Void::class.java; else -> it } }
 
         @JvmStatic

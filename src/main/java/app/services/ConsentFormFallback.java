@@ -3,13 +3,14 @@ package app.services;
 import java.lang.ref.WeakReference;
 
 import app.state.ConsentManager;
+import consent.FormDismissedListener;
 import consentflow.ConsentFlow;
 
 /**
  * Runs when the consent form is dismissed or cannot be shown, and always continues the consent
  * flow with the same references.
  */
-public final class ConsentFormFallback {
+public final class ConsentFormFallback implements FormDismissedListener {
     public final WeakReference retryRef;
     public final WeakReference activityRef;
 
@@ -18,6 +19,7 @@ public final class ConsentFormFallback {
         this.activityRef = activityRef;
     }
 
+    @Override // consent.FormDismissedListener
     public final void onFormDismissed() {
         ConsentManager consentManager = ConsentFlow.consentManager;
         boolean initialized;

@@ -2,7 +2,7 @@ package app.style;
 
 import app.lessons.LessonUtils;
 
-public final class ArcMotionTransition extends LessonUtils {
+public abstract class ArcMotionTransition extends LessonUtils {
     // Draws a straight cut across the corner instead of an arc.
     @Override
     public final void dispatchDrag(CornerPath motion, final float fraction, final float size) {

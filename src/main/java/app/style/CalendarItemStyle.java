@@ -102,6 +102,11 @@ public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitial
     }
 
     @Override
+    public void onAcknowledgePurchaseResponse(billingapi.BillingResult result) {
+        if (result.responseCode == 0) logPurchaseAcknowledged();
+    }
+
+    @Override
     public loader.Loader getStreamLoader(LoaderRegistry registry) {
         return new streams.UrlStreamLoader(registry.build(loader.ModelUrl.class, InputStream.class));
     }

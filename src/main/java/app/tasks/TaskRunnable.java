@@ -1,6 +1,6 @@
 package app.tasks;
 
-import adapters.LessonAdapter;
+import lessonlist.LessonAdapter;
 
 import app.lessons.LessonUtils;
 
@@ -44,7 +44,7 @@ import executors.PriorityThreadFactory;
 
 import flags.FlagStore;
 
-import fonts.TypefaceCallback;
+import app.fonts.TypefaceCallback;
 
 import foreground.ForegroundRunner;
 

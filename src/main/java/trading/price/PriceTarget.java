@@ -1,6 +1,6 @@
 package trading.price;
 
-import chart.Candle;
+import a2.d_2;
 
 import java.util.Random;
 
@@ -24,20 +24,20 @@ public final class PriceTarget {
     public int startPoint;
     public float basePrice;
 
-    public float highOffsetMin;
-    public float highOffsetMax;
+    public float highMin;
+    public float highMax;
 
-    public float closeOffsetMin;
-    public float closeOffsetMax;
+    public float closeMin;
+    public float closeMax;
 
-    public float openOffsetMin;
-    public float openOffsetMax;
+    public float openMin;
+    public float openMax;
 
-    public float lowOffsetMin;
-    public float lowOffsetMax;
+    public float lowMin;
+    public float lowMax;
 
 
-    public Candle candle;
+    public d_2 candle;
 
     /**
      * This leaves candle null, so generate() cannot run until a candle is supplied, as
@@ -48,15 +48,15 @@ public final class PriceTarget {
         this.direction = direction;
     }
 
-    public PriceTarget(Candle candle, int startPoint, int direction) {
-        xCoordinate = candle.x + 1.0f;
+    public PriceTarget(d_2 candle, int startPoint, int direction) {
+        xCoordinate = candle.getX() + 1.0f;
         this.candle = candle;
         this.startPoint = startPoint;
         this.direction = direction;
         if (startPoint == 1) {
-            basePrice = candle.open;
+            basePrice = candle.getOpen();
         } else {
-            basePrice = candle.close;
+            basePrice = candle.getClose();
         }
     }
 
@@ -64,13 +64,13 @@ public final class PriceTarget {
      * candle must be set before computeBasePrice, which reads it. The new candle sits one x step
      * after source.
      */
-    public Candle generateFrom(Candle source) {
+    public d_2 generateFrom(d_2 source) {
         if (startPoint == 1) {
-            basePrice = source.open;
+            basePrice = source.getOpen();
         } else {
-            basePrice = source.close;
+            basePrice = source.getClose();
         }
-        xCoordinate = source.x + 1;
+        xCoordinate = source.getX() + 1;
         candle = source;
         // This local shadows the field. The field keeps the raw start price, and the local adds
         // the open offset to it.
@@ -79,35 +79,35 @@ public final class PriceTarget {
         final float high = computeHigh(basePrice, closePrice);
         final float low = computeLow(basePrice, closePrice);
 
-        return new Candle(xCoordinate, high, low, basePrice, closePrice);
+        return new d_2(xCoordinate, high, low, basePrice, closePrice);
     }
 
     /**
      * Reuses the stored candle and xCoordinate, so repeated calls give varied candles at the same
      * x.
      */
-    public Candle generate() {
+    public d_2 generate() {
         final float basePrice = computeBasePrice();
         final float x = computeX(basePrice);
         final float high = computeHigh(basePrice, x);
         final float low = computeLow(basePrice, x);
 
-        return new Candle(xCoordinate, high, low, basePrice, x);
+        return new d_2(xCoordinate, high, low, basePrice, x);
     }
 
     public float computeBasePrice() {
         switch (Ordinals.ordinal(startPoint)) {
             case 0:
-                basePrice = candle.open;
+                basePrice = candle.getOpen();
                 break;
             case 1:
-                basePrice = candle.close;
+                basePrice = candle.getClose();
                 break;
             case 2:
-                basePrice = candle.low;
+                basePrice = candle.getLow();
                 break;
             case 3:
-                basePrice = candle.high;
+                basePrice = candle.getHigh();
                 break;
         }
 
@@ -115,8 +115,8 @@ public final class PriceTarget {
         float maxOfferValue;
 
 
-        minOfferValue = openOffsetMin;
-        maxOfferValue = openOffsetMax;
+        minOfferValue = openMin;
+        maxOfferValue = openMax;
 
 
         // Each offset is min plus a whole number in [0, (int)max - (int)min). With min 2 and max 5
@@ -135,10 +135,10 @@ public final class PriceTarget {
      */
     public float computeX(float basePrice) {
         float closeOffset = 0f;
-        if (closeOffsetMax - closeOffsetMin > 0) {
-            closeOffset += closeOffsetMin + random.nextInt((int) closeOffsetMax - (int) closeOffsetMin);
+        if (closeMax - closeMin > 0) {
+            closeOffset += closeMin + random.nextInt((int) closeMax - (int) closeMin);
         } else {
-            closeOffset += closeOffsetMin;
+            closeOffset += closeMin;
         }
         switch (Ordinals.ordinal(direction)) {
             case 0:
@@ -161,10 +161,10 @@ public final class PriceTarget {
      */
     public float computeHigh(float basePrice, float x) {
         float highOffset = 0f;
-        if (highOffsetMax - (int) highOffsetMin > 0) {
-            highOffset += highOffsetMin + random.nextInt((int) highOffsetMax - (int) highOffsetMin);
+        if (highMax - (int) highMin > 0) {
+            highOffset += highMin + random.nextInt((int) highMax - (int) highMin);
         } else {
-            highOffset += highOffsetMin;
+            highOffset += highMin;
         }
         switch (Ordinals.ordinal(direction)) {
             case 0:
@@ -187,10 +187,10 @@ public final class PriceTarget {
      */
     public float computeLow(float basePrice, float x) {
         float lowOffset = 0f;
-        if (lowOffsetMax - lowOffsetMin > 0) {
-            lowOffset += lowOffsetMin + random.nextInt((int) lowOffsetMax - (int) lowOffsetMin);
+        if (lowMax - lowMin > 0) {
+            lowOffset += lowMin + random.nextInt((int) lowMax - (int) lowMin);
         } else {
-            lowOffset += lowOffsetMin;
+            lowOffset += lowMin;
         }
         switch (Ordinals.ordinal(direction)) {
             case 0:
@@ -247,13 +247,13 @@ public final class PriceTarget {
         return target
                 + "\nDirection: " + direction
                 + "\nStarting Point: " + startingPoint
-                + "\nHigh Offset: " + highOffsetMin
-                + " - " + highOffsetMax
-                + "\nClose Offset: " + closeOffsetMin
-                + " - " + closeOffsetMax
-                + "\nOpen Offset: " + openOffsetMin
-                + " - " + openOffsetMax
-                + "\nLow Offset: " + lowOffsetMin
-                + " - " + lowOffsetMax;
+                + "\nHigh Offset: " + highMin
+                + " - " + highMax
+                + "\nClose Offset: " + closeMin
+                + " - " + closeMax
+                + "\nOpen Offset: " + openMin
+                + " - " + openMax
+                + "\nLow Offset: " + lowMin
+                + " - " + lowMax;
     }
 }

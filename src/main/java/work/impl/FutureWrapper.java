@@ -33,12 +33,12 @@ public final class FutureWrapper implements futures.ListenerFuture {
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, java.util.concurrent.ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 

@@ -16,7 +16,7 @@ import u0.x_2;
  * ClassCastException.
  */
 public final class TaskDispatcher {
-    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList<backpress.CancellableTask> listeners = new CopyOnWriteArrayList();
     public int kind;
     public Object payload;
     public boolean sticky;

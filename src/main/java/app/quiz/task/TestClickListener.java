@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lordanex.candlestickpatterns.ui.tests.test.Test;
 
 /**
- * mode picks the action: 0 picks an option, 1 goes next, 2 goes back, anything else finishes.
+ * mode picks the action: 0 picks an option, 1 goes back, 2 goes next, anything else finishes.
  */
 public final class TestClickListener implements View.OnClickListener {
     public final Test test;
@@ -27,10 +27,10 @@ public final class TestClickListener implements View.OnClickListener {
                 commonOnclick(view);
                 break;
             case 1:
-                nextButtonAction();
+                prevButtonAction();
                 break;
             case 2:
-                prevButtonAction();
+                nextButtonAction();
                 break;
             default:
                 finishButtonAction();

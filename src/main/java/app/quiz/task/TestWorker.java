@@ -59,8 +59,8 @@ public final class TestWorker implements Runnable {
                     double score = correctCount / questionCount * 100.0;
                     try {
                         SharedPreferences.Editor editor = test.M().getSharedPreferences("CSPPREFS", 0).edit();
-                        test.putScore(editor, String.valueOf(score));
-                        test.applyEditor(editor);
+                        test.saveResult(editor, String.valueOf(score));
+                        test.saveTakenDate(editor);
                     } catch (IllegalStateException e) {
                         Log.d("SharedPreferences", "Context is null");
                     }

@@ -6,7 +6,7 @@ import remoteconfig.RequestConfigBuilder;
 
 import databinding.ActivityMainBinding;
 
-import click.ViewClickListener;
+import listeners.ViewClickListener;
 
 import savedstate.SavedStateRegistry;
 
@@ -36,7 +36,7 @@ import app.state.ConsentManager;
 
 import consent.ConsentManagerProvider;
 
-import holders.ConsentHolder;
+import consentflow.ConsentFlow;
 
 import callbacks.FormErrorListener;
 
@@ -66,7 +66,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navconfig.TopLevelDestinations;
 
-import locale.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.re;
@@ -104,6 +104,8 @@ import navigation.NavController;
  * again each time the activity becomes visible.
  */
 public class MainActivity extends AppCompatActivity {
+
+    public static int activeState;
 
     public ActivityMainBinding binding;
 
@@ -295,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
         c0_2 consentParameters = new c0_2(parametersBuilder);
         ConsentManager consentManager = (ConsentManager) ((ConsentManagerProvider) ConsentComponent.getInstance((Context) contextRef.get()).managerProvider).get();
         // Stored statically, so the manager outlives this activity instance.
-        ConsentHolder.consentManager = consentManager;
+        ConsentFlow.consentManager = consentManager;
         Activity activity = (Activity) activityRef.get();
         ConsentFormDisplayer formDisplayer = new ConsentFormDisplayer(contextRef, activityRef);
         FormErrorListener errorListener = new FormErrorListener(0);

@@ -2,7 +2,7 @@ package com.lordanex.candlestickpatterns.ui.profile;
 
 import listeners.ViewClickListener;
 
-import dispatch.TaskRunnable;
+import app.dispatch.TaskRunnable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

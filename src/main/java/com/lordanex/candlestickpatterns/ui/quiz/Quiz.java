@@ -1,6 +1,6 @@
 package com.lordanex.candlestickpatterns.ui.quiz;
 
-import tasks.TaskRunnable;
+import app.tasks.TaskRunnable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -29,7 +29,7 @@ import prefs.AppPrefs;
 
 import host.ActivityHost;
 
-import answers.AnswerClickListener;
+import picker.AnswerClickListener;
 
 /**
  * Quiz screen with one question, up to four answer buttons and optional sound effects.

@@ -1,10 +1,10 @@
 package com.lordanex.candlestickpatterns.ui.settings;
 
-import H2.ViewClickListener;
+import listeners.ViewClickListener;
 
-import K4.LessonUtils;
+import app.lessons.LessonUtils;
 
-import O5.AdmobUtil;
+import app.services.AdmobUtil;
 
 import W5.NavClickListener;
 import W5.LanguageSelectListener;
@@ -23,13 +23,13 @@ import com.lordanex.candlestickpatterns.R;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import k3.AppPrefs;
+import prefs.AppPrefs;
 
 import n0.v_2;
 
 import r3.l_2;
 
-import R5.ClickActionListener;
+import lessons.ClickActionListener;
 
 import z.LanguageIndexHelper;
 
@@ -102,7 +102,7 @@ public class settingsFragment extends v_2 {
 
             // Load the banner unless the user is ad-free
             Context context = contextRef.get();
-            HashMap adMap = AdmobUtil.map;
+            HashMap adMap = AdmobUtil.cache;
             // The banner is only requested for users who are not ad-free. The context from the
             // weak reference can be null, and that same value goes to both calls.
             if (!AppPrefs.isAdFree(new WeakReference<>(context))) {

@@ -57,7 +57,7 @@ import patterns.SharedRandom;
 import app.simulator.ui.SimulatorClickListener;
 import app.simulator.ui.SimulatorTimer;
 
-import storage.AppPrefs;
+import prefs.AppPrefs;
 
 import app.dispatch.TaskRunnable;
 
@@ -193,7 +193,7 @@ public class Simulator extends v_2 {
             rw.value = val;
             MultiProxy factory = PriceSeries.factory;
             long[] shape = {label, totalCandles};
-            MarketDataProvider provider = (MarketDataProvider) factory.delegate;
+            MarketDataProvider provider = (MarketDataProvider) factory.target;
             // count is 1 * 20 = 20. Counts above the provider's large threshold use the large
             // allocation path.
             long count = TimeUtils.product(shape);
@@ -379,6 +379,11 @@ public class Simulator extends v_2 {
         // Duration is 500 ms per candle, so 3 steps take 1500 ms. The one-element array lets the
         // timer advance a shared index.
         timer = new SimulatorTimer(this, interval * c.size(), currentCansle, c, 0).start();
+    }
+
+    /** Whether the candle animation may draw: attached, with its chart. */
+    public final boolean isRunning() {
+        return q() && chart != null;
     }
 
     public final void clearClickListeners() {

@@ -6,9 +6,9 @@ import app.lessons.LessonUtils;
 
 import app.services.AdmobUtil;
 
-import data.LessonData;
+import app.model.LessonData;
 
-import locale.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import adloader.AdLoader;
 
@@ -88,9 +88,8 @@ public class lessonView extends ActivityHost {
             File fileToCheck = new File(getHostActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), localFileName);
             if (fileToCheck.exists()) {
 
-                // This path is built separately from fileToCheck, so both must resolve to the same
-                // Downloads folder.
-                url = "file:///storage/emulated/0/Android/data/com.lordanex.candlestickpatterns/files/Download/" + Uri.parse(url).getLastPathSegment() + ".png";
+                // The URL is built from fileToCheck itself, so it names the folder just checked.
+                url = Uri.fromFile(fileToCheck).toString();
                 Log.d("path", url);
 
                 // Zoom is turned off and the wide viewport is used so the image is fitted to the

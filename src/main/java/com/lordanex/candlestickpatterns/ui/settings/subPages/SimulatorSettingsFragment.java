@@ -1,6 +1,6 @@
 package com.lordanex.candlestickpatterns.ui.settings.subPages;
 
-import P5.CandleType;
+import picker.CandleType;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.lordanex.candlestickpatterns.ui.color_picker.colorPicker;
 
 import java.lang.ref.WeakReference;
 
-import k3.AppPrefs;
+import prefs.AppPrefs;
 
 import n0.M_2;
 import n0.a_2;

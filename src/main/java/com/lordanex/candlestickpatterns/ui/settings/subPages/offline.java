@@ -1,12 +1,12 @@
 package com.lordanex.candlestickpatterns.ui.settings.subPages;
 
-import H2.ViewClickListener;
+import listeners.ViewClickListener;
 
-import J4.p_2;
+import app.dispatch.TaskRunnable;
 
-import K4.LessonUtils;
+import app.lessons.LessonUtils;
 
-import B0.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import L.j_2;
 import L.o_2;
@@ -56,7 +56,7 @@ import n0.v_2;
 import p4.f_2;
 import p4.h_2;
 
-import P5.DialogCancelListener;
+import dialogs.DialogCancelListener;
 
 import B4.TaskCallback;
 
@@ -67,6 +67,7 @@ public class offline extends v_2 {
     public ProgressBar progressBar;
     public TextView progressText;
     public AlertDialog progressDialog;
+    public AtomicReference launcherRef;
 
     public offline() {
         // Register the activity result callback before the fragment is created
@@ -79,7 +80,7 @@ public class offline extends v_2 {
             throw new IllegalStateException("Fragment " + this
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
-        AtomicReference launcherRef = new AtomicReference<>();
+        launcherRef = new AtomicReference<>();
         r_2 preAttachListener = new r_2(this, resultCallback, launcherRef, contract, taskCallback);
         if (w >= 0) {
             preAttachListener.a();
@@ -256,7 +257,7 @@ public class offline extends v_2 {
 
             // Queue the task and hand it to the download executor
             if (downloadTask.w(2)) {
-                a.a_2.e.execute(new p_2(downloadTask, 10));
+                a.a_2.e.execute(new TaskRunnable(downloadTask, 10));
             }
 
             // Track the download progress

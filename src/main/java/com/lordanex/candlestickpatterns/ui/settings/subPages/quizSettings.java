@@ -13,7 +13,7 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
 
-import k3.AppPrefs;
+import prefs.AppPrefs;
 
 import n0.v_2;
 

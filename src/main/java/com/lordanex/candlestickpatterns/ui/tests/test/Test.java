@@ -193,6 +193,13 @@ public class Test extends ActivityHost {
         editor.apply();
     }
 
+    /** Leaves the test for the screen that opened it (back press and the Up item). */
+    public static void navigateBack(Test test) {
+        if (test.binding != null) {
+            test.binding.navigateUp();
+        }
+    }
+
     /**
      * This is static and reads sContext, so it silently does nothing once the screen is detached.
      */

@@ -43,7 +43,7 @@ public class more extends v_2 {
         viewPager.setAdapter(new TabPagerAdapter(L()));
         // The mediator only holds the two views here; the linking below fails fast if it runs
         // twice or before the pager has an adapter.
-        tabLayoutMediator = new a_2(tabLayout, viewPager, new MultiProxy(this, 21));
+        tabLayoutMediator = new a_2(tabLayout, viewPager, (TabPagerAdapter) viewPager.getAdapter());
         // Attach the mediator: link page changes, tab selection and adapter updates
         if (tabLayoutMediator.w) {
             throw new IllegalStateException("TabLayoutMediator is already attached");

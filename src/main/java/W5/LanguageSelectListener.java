@@ -1,0 +1,38 @@
+package W5;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import app.lessons.LessonUtils;
+import n0.v_2;
+import z.LanguageIndexHelper;
+
+/**
+ * Applies a language picked in the settings spinner and recreates the activity so every screen
+ * reloads in it. The first callback, for the language already set, changes nothing.
+ */
+public final class LanguageSelectListener implements AdapterView.OnItemSelectedListener {
+    public final v_2 fragment;
+    public final Spinner spinner;
+
+    public LanguageSelectListener(v_2 fragment, Spinner spinner) {
+        this.fragment = fragment;
+        this.spinner = spinner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Activity activity = fragment.h();
+        if (activity == null || position == LanguageIndexHelper.getIndex(LessonUtils.languageId)) {
+            return;
+        }
+        LessonUtils.setLanguage(activity, spinner.getItemAtPosition(position).toString());
+        activity.recreate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,16 @@
+package b3;
+
+import n0.v_2;
+
+/** Fragment's registry provider for registerForActivityResult: the host activity's registry. */
+public final class ResultCallback {
+    public final v_2 fragment;
+
+    public ResultCallback(v_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object apply(Object unused) {
+        return fragment.L();
+    }
+}

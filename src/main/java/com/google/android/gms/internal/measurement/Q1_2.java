@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.internal.ads.S9;
+
+import app.services.AdmobUtil;
+
+/**
+ * The interstitial's paid-event listener (kind 4, set by AdmobUtil.registerAdCallback): logs the
+ * impression revenue. The local ads carry no mediation details, so those are null.
+ */
+public final class Q1_2 implements OnPaidEventListener {
+    public final Object ad;
+    public final Context context;
+    public final int kind;
+
+    public Q1_2(Object ad, Context context, int kind, boolean unused) {
+        this.ad = ad;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue value) {
+        AdmobUtil.logAdImpressionRevenue(context, value.valueMicros / 1000000.0, value.currencyCode, ((S9) ad).adUnitId,
+                null, null, null, null, null, null, null);
+    }
+}

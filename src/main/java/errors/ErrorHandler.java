@@ -1,0 +1,5 @@
+package errors;
+
+public interface ErrorHandler {
+    Object throwUnchecked(CallbackException exception);
+}

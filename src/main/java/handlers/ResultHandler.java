@@ -1,0 +1,6 @@
+package handlers;
+
+public interface ResultHandler {
+    default void onResult(Object value) {
+    }
+}

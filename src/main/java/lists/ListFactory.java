@@ -1,0 +1,5 @@
+package lists;
+
+public interface ListFactory {
+    Object createList();
+}

@@ -1,0 +1,48 @@
+package pages;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lordanex.candlestickpatterns.R;
+import com.lordanex.candlestickpatterns.ui.settings.subPages.SimulatorSettingsFragment;
+import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
+import com.lordanex.candlestickpatterns.ui.settings.subPages.quizSettings;
+
+import G0.a_2;
+import appcompat.AppCompatActivity;
+import n0.v_2;
+
+/** The More screen's pages, the study settings side by side; it also names their tabs. */
+public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.TabConfigurationStrategy {
+    private static final int[] TITLES = {R.string.quiz_settings, R.string.simulator_settings, R.string.offline_lessons};
+    private final String[] titles = new String[TITLES.length];
+
+    public TabPagerAdapter(AppCompatActivity activity) {
+        super(activity);
+        for (int i = 0; i < TITLES.length; i++) {
+            titles[i] = activity.getString(TITLES[i]);
+        }
+    }
+
+    @Override
+    public v_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new quizSettings();
+            case 1:
+                return new SimulatorSettingsFragment();
+            default:
+                return new offline();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return TITLES.length;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(titles[position]);
+    }
+}

@@ -1,0 +1,6 @@
+package records;
+
+public final class CodedRecord {
+    public int code;
+    public String name;
+}

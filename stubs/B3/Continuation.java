@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' Continuation.
+package B3;
+
+public interface Continuation {
+    Object then(i_2 task) throws Exception;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnCanceledListener.
+package B3;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services TaskExecutors: a = main thread, b = the calling thread.
+package B3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class k {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    public static final Executor a = MAIN::post;
+    public static final Executor b = Runnable::run;
+}

@@ -1,0 +1,51 @@
+// Stand-in for Play services Tasks' whenAll tracker: completes task once all count tasks are done (error if any failed, else cancelled if any was, else null).
+package B3;
+
+import java.util.concurrent.ExecutionException;
+
+import tasks.TaskImpl;
+
+public final class n_2 implements OnSuccessListener, OnFailureListener, OnCanceledListener {
+    private final Object lock = new Object();
+    private final int count;
+    private final TaskImpl task;
+    private int done;
+    private int failed;
+    private boolean canceled;
+    private Exception exception;
+
+    public n_2(int count, TaskImpl task) {
+        this.count = count;
+        this.task = task;
+    }
+
+    private void step(Exception error, boolean cancel) {
+        synchronized (lock) {
+            done++;
+            if (error != null) {
+                failed++;
+                exception = error;
+            }
+            canceled |= cancel;
+            if (done < count) return;
+        }
+        if (failed > 0) task.r(new ExecutionException(failed + " out of " + count + " underlying tasks failed", exception));
+        else if (canceled) task.cancel();
+        else task.s(null);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        step(null, false);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        step(e, false);
+    }
+
+    @Override
+    public void onCanceled() {
+        step(null, true);
+    }
+}

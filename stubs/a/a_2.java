@@ -1,0 +1,18 @@
+// Stand-in for Firebase Storage's internal Util: the download executor and gs:// URL parsing.
+package a;
+
+import android.net.Uri;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class a_2 {
+    public static final Executor e = Executors.newSingleThreadExecutor();
+
+    // normalizes a gs:// URL into a Uri (bucket as authority); null for an empty string
+    public static Uri H(String url) {
+        if (url == null || url.isEmpty()) return null;
+        if (!url.toLowerCase().startsWith("gs://")) throw new IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket.");
+        return Uri.parse("gs://" + url.substring(5));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GMA's ad click listener.
+package adconfig;
+
+public interface ClickListener {
+    void onClick();
+}

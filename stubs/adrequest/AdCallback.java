@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads AdRequest.Builder under the name LessonCategories uses.
+package adrequest;
+
+public class AdCallback extends requestconfig.RequestConfig {
+    public AdCallback(int kind) {
+        super(kind);
+    }
+}

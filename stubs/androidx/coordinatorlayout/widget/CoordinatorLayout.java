@@ -1,0 +1,10 @@
+// Stand-in for androidx CoordinatorLayout: a FrameLayout.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+}

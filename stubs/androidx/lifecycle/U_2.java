@@ -1,0 +1,9 @@
+// Stand-in for androidx ViewModel: b() clears it.
+package androidx.lifecycle;
+
+public abstract class U_2 {
+    public boolean cleared;
+
+    // clear(): onCleared
+    public void b() { cleared = true; }
+}

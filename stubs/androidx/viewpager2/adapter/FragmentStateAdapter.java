@@ -1,0 +1,50 @@
+// Stand-in for androidx FragmentStateAdapter: pages are fragments hosted by the activity's fragment manager.
+package androidx.viewpager2.adapter;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import appcompat.AppCompatActivity;
+import n0.M_2;
+import n0.v_2;
+
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.Holder> {
+    public static final class Holder extends RecyclerView.ViewHolder {
+        v_2 fragment;
+
+        Holder(FrameLayout v) { super(v); }
+    }
+
+    public final M_2 manager;
+
+    public FragmentStateAdapter(AppCompatActivity activity) { manager = activity.getHostManager(); }
+
+    public FragmentStateAdapter(v_2 fragment) { manager = fragment.i(); }
+
+    public abstract v_2 createFragment(int position);
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout page = new FrameLayout(parent.getContext());
+        page.setId(android.view.View.generateViewId());
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new Holder(page);
+    }
+
+    // The page's fragment is created and its view put in the page.
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        release(holder);
+        holder.fragment = createFragment(position);
+        holder.fragment.containerId = holder.itemView.getId();
+        manager.added.add(holder.fragment);
+        manager.moveTo(holder.fragment, manager.state, (ViewGroup) holder.itemView);
+    }
+
+    public void release(Holder holder) {
+        if (holder.fragment != null) manager.remove(holder.fragment);
+        holder.fragment = null;
+    }
+}

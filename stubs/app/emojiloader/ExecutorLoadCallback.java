@@ -1,0 +1,34 @@
+// Stand-in for emoji2 BackgroundDefaultLoader's callback: passes the result on, then shuts its executor down.
+package app.emojiloader;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import app.support.EmojiMetadataRepo;
+
+public final class ExecutorLoadCallback extends app.callbacks.LoadCallback {
+    public final app.callback.LoadCallback delegate;
+    public final ThreadPoolExecutor executor;
+
+    public ExecutorLoadCallback(app.callback.LoadCallback delegate, ThreadPoolExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
+    }
+
+    @Override
+    public void onLoaded(EmojiMetadataRepo repo) {
+        try {
+            delegate.onLoaded(repo);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Override
+    public void onFailed(Throwable error) {
+        try {
+            delegate.onFailed(error);
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components Provider of the analytics connector.
+package app.inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Perf's TraceRecord proto message.
+package app.metrics;
+
+public final class TraceRecord {
+}

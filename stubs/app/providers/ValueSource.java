@@ -1,0 +1,6 @@
+// Stand-in for a gms value supplier (obfuscated).
+package app.providers;
+
+public interface ValueSource {
+    Object a_6();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics StackTraceTrimmingStrategy.
+package app.stacktrace;
+
+public interface TrimStrategy {
+    StackTraceElement[] n(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,15 @@
+// Stand-in for emoji2 DefaultEmojiCompatConfig.create: no downloadable emoji font provider is installed, so null.
+package app.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.emoji.EmojiConfig;
+
+public class DimensionUtils {
+    public static EmojiConfig createEmojiConfig(Context context) {
+        boolean provider = !context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty();
+        if (provider) throw new UnsupportedOperationException("emoji font providers are not supported here");
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AppCompatActivity's on-context-available hook: registers the delegate and applies the app locales.
+package appcompat;
+
+import android.content.Context;
+
+public class ActionBarCallback implements AppCompatActivity.ContextListener {
+    public final AppCompatActivity activity;
+
+    public ActionBarCallback(AppCompatActivity activity) { this.activity = activity; }
+
+    @Override
+    public void a(Context context) {
+        AppCompatDelegateImpl delegate = activity.v();
+        j.l_2.add(delegate);
+        delegate.applyTo(activity);
+    }
+}

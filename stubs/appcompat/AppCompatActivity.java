@@ -1,0 +1,149 @@
+// Stand-in for androidx AppCompatActivity: delegate and support action bar, saved-state registry, fragments,
+// back-press dispatcher, menu providers, and <fragment> tags in layouts.
+package appcompat;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import backpress.BackPressDispatcher;
+import n0.M_2;
+import n0.v_2;
+import savedstate.SavedStateRegistry;
+
+public class AppCompatActivity extends ui.AppCompatActivity {
+    public interface ContextListener {
+        void a(Context context);
+    }
+
+    static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    public final SavedStateRegistry.Controller A = new SavedStateRegistry.Controller();
+    final ArrayList<ContextListener> contextListeners = new ArrayList<>();
+    final ArrayList<U.m_2> menuHandlers = new ArrayList<>();
+    final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
+    AppCompatDelegateImpl delegate;
+    M_2 fragments;
+
+    // addOnContextAvailableListener
+    public void i(ContextListener listener) {
+        contextListeners.add(listener);
+        if (getBaseContext() != null) listener.a(this);
+    }
+
+    // getDelegate
+    public AppCompatDelegateImpl v() {
+        if (delegate == null) delegate = new AppCompatDelegateImpl(this);
+        return delegate;
+    }
+
+    // getSupportActionBar
+    public android.support.v4.media.session.b_2 w() { return v().K; }
+
+    public M_2 getHostManager() {
+        if (fragments == null) fragments = new M_2(this, null);
+        return fragments;
+    }
+
+    public BackPressDispatcher getBackPressDispatcher() { return backPress; }
+
+    public void addMenuHandler(U.m_2 handler) {
+        menuHandlers.add(handler);
+        v().d();
+    }
+
+    public void removeMenuHandler(U.m_2 handler) {
+        menuHandlers.remove(handler);
+        v().d();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        A.restore(savedInstanceState);
+        for (ContextListener l : new ArrayList<>(contextListeners)) l.a(this);
+        super.onCreate(savedInstanceState);
+        getHostManager().dispatch(1);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getHostManager().dispatch(2);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getHostManager().dispatch(7);
+    }
+
+    @Override
+    protected void onPause() {
+        getHostManager().dispatch(2);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getHostManager().dispatch(-1);
+        j.l_2.remove(v());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        A.save(outState);
+    }
+
+    @Override
+    public void onBackPressed() { backPress.b(); }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        v().M = title;
+        if (v().K instanceof ToolbarActionBar) ((ToolbarActionBar) v().K).setWindowTitle(title);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (U.m_2 h : new ArrayList<>(menuHandlers)) h.c(menu, getMenuInflater());
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        for (U.m_2 h : new ArrayList<>(menuHandlers)) if (h.a(item)) return true;
+        return super.onOptionsItemSelected(item);
+    }
+
+    // A <fragment> tag: the named fragment class is created, added to this activity's manager
+    // and its view takes the tag's place.
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) return super.onCreateView(parent, name, context, attrs);
+        String cls = attrs.getAttributeValue(ANDROID_NS, "name");
+        if (cls == null) cls = attrs.getAttributeValue(null, "class");
+        int id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID);
+        v_2 f;
+        try {
+            f = (v_2) Class.forName(cls).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + cls, e);
+        }
+        f.containerId = id;
+        f.onInflate(context, attrs);
+        M_2 fm = getHostManager();
+        fm.added.add(f);
+        fm.moveTo(f, Math.max(fm.state, 2), null);
+        if (f.view == null) throw new IllegalStateException("Fragment " + cls + " did not create a view.");
+        if (f.view.getId() == View.NO_ID) f.view.setId(id);
+        return f.view;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx OnBackPressedDispatcher: the last enabled callback handles back, else the fallback runs.
+package backpress;
+
+import java.util.ArrayList;
+
+import app.quiz.task.TaskDispatcher;
+import n0.v_2;
+
+public class BackPressDispatcher {
+    public final ArrayList<TaskDispatcher> callbacks = new ArrayList<>();
+    public final Runnable fallback;
+
+    public BackPressDispatcher(Runnable fallback) { this.fallback = fallback; }
+
+    public CancellableTask addCallback(TaskDispatcher callback) {
+        callbacks.add(callback);
+        CancellableTask c = new CancellableTask() {
+            @Override
+            public void cancel() {
+                callbacks.remove(callback);
+                callback.listeners.remove(this);
+            }
+        };
+        callback.listeners.add(c);
+        return c;
+    }
+
+    // The callback is dropped when the owner (a fragment view lifecycle) is destroyed.
+    public void addCallback(v_2.ViewOwner owner, TaskDispatcher callback) {
+        if (owner.destroyed) return;
+        CancellableTask c = addCallback(callback);
+        owner.onDestroy.add(c::cancel);
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (TaskDispatcher c : callbacks) if (c.sticky) return true;
+        return false;
+    }
+
+    // onBackPressed
+    public void b() {
+        for (int k = callbacks.size() - 1; k >= 0; k--) {
+            TaskDispatcher c = callbacks.get(k);
+            if (c.sticky) {
+                c.dispatch();
+                return;
+            }
+        }
+        if (fallback != null) fallback.run();
+    }
+}

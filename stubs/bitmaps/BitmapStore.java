@@ -1,0 +1,5 @@
+// Stand-in for Glide BitmapPool.
+package bitmaps;
+
+public interface BitmapStore {
+}

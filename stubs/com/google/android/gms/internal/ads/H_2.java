@@ -1,0 +1,10 @@
+// Stand-in for GMA's client log.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class H_2 {
+    public static void q(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the GMA MP4 lazy box list: iterates the container's boxes.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ME extends ArrayList {
+    public ME(List boxes, JE container) {
+        super(boxes);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for GMA's QueryInfo generator; with no network here it reports a failure to the handler.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import messaging.MessageHandler;
+
+public final class Qb {
+    public final Context a;
+    public final Object b;
+
+    public Qb(Context context, Object request) {
+        a = context;
+        b = request;
+    }
+
+    public void e(MessageHandler handler) {
+        handler.onText("Query info generation is not available without a network connection.");
+    }
+}

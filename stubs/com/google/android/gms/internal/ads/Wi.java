@@ -1,0 +1,10 @@
+// Stand-in for gms DynamiteModule.VersionPolicy.IVersions (obfuscated): local and remote module versions.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public interface Wi {
+    int b(String moduleId, boolean forceStaging, Context context);
+
+    int h(Context context, String moduleId);
+}

@@ -1,0 +1,15 @@
+// Stand-in for an OM-SDK ad session; a() finishes it.
+package com.google.android.gms.internal.ads;
+
+public final class du {
+    public final String id;
+    public boolean finished;
+
+    public du(String id) {
+        this.id = id;
+    }
+
+    public void a() {
+        finished = true;
+    }
+}

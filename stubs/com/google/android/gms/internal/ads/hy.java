@@ -1,0 +1,8 @@
+// Stand-in for GMA's future callback: i = onSuccess, x = onFailure.
+package com.google.android.gms.internal.ads;
+
+public interface hy {
+    void i(Object result);
+
+    void x(Throwable error);
+}

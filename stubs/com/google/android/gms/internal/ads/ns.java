@@ -1,0 +1,6 @@
+// Stand-in for a gms-ads consumer interface (obfuscated).
+package com.google.android.gms.internal.ads;
+
+public interface ns {
+    void k_3(Object target);
+}

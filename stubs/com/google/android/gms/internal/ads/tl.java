@@ -1,0 +1,8 @@
+// Stand-in for GMA VideoController.VideoLifecycleCallbacks.
+package com.google.android.gms.internal.ads;
+
+public abstract class tl {
+    public void onVideoStart() {}
+
+    public void onVideoEnd() {}
+}

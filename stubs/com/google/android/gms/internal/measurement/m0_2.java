@@ -1,0 +1,17 @@
+// Stand-in for Firebase Analytics' measurement core: f runs a queued call at once; logged events stay in the static list events (name, params).
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class m0_2 {
+    public static final List<Pair<String, Bundle>> events = Collections.synchronizedList(new ArrayList<>());
+
+    public void f(Runnable call) {
+        call.run();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Material BottomNavigationView: the navigation bar row.
+package com.google.android.material.bottomnavigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class BottomNavigationView extends navbar.NavigationBarView {
+    public BottomNavigationView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

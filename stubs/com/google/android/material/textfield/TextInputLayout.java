@@ -1,0 +1,17 @@
+// Stand-in for Material TextInputLayout: z is its input frame.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public final FrameLayout z;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        z = new FrameLayout(context);
+        addView(z);
+    }
+}

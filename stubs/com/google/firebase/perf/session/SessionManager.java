@@ -1,0 +1,11 @@
+// Stand-in for Firebase Perf SessionManager: no gauges are collected here.
+package com.google.firebase.perf.session;
+
+import android.content.Context;
+
+import app.perf.SessionInfo;
+
+public final class SessionManager {
+    public static void c(SessionManager manager, Context context, SessionInfo session) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material MaterialAttributes (theme integer lookup); also the base of WorkManager's Operation.State.
+package dimens;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public class DimensionUtils {
+    public static int resolveIntAttribute(Context context, int attr, int defaultValue) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true) || value.type < TypedValue.TYPE_FIRST_INT || value.type > TypedValue.TYPE_LAST_INT) return defaultValue;
+        return value.data;
+    }
+}

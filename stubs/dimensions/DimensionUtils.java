@@ -1,0 +1,5 @@
+// Stand-in for the Firebase event type the listener registry files its listeners under.
+package dimensions;
+
+public final class DimensionUtils {
+}

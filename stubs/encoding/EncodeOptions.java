@@ -1,0 +1,5 @@
+// Stand-in for Glide Options.
+package encoding;
+
+public final class EncodeOptions {
+}

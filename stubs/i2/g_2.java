@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart ViewPortHandler: the matrix (a), content rect (b) and x-scale limits (e, f).
+package i2;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+public class g_2 {
+    public final Matrix a = new Matrix();
+    public final RectF b = new RectF();
+    public float e = 1f, f = Float.MAX_VALUE;
+
+    // limitTransAndScale: keeps the x scale within [e, f]
+    public void b(Matrix matrix, RectF content) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        v[Matrix.MSCALE_X] = Math.min(Math.max(e, v[Matrix.MSCALE_X]), f);
+        matrix.setValues(v);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider as Dagger's DoubleCheck wraps it.
+package inject;
+
+public interface ObjectProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components Deferred.DeferredHandler: told when a provider becomes available.
+package inject;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key: identifies a cached resource.
+package keys;
+
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library listener marker that MultiProxy carries.
+package listeners;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide LifecycleListener (start only).
+package listeners;
+
+public interface StartListener {
+    void onStart();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide ModelLoaderFactory (stream loaders).
+package loader;
+
+public interface LoaderFactory {
+    Loader getStreamLoader(LoaderRegistry registry);
+}

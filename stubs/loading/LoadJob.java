@@ -1,0 +1,5 @@
+// Stand-in for Glide EngineJob.
+package loading;
+
+public class LoadJob {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide EngineResource.ResourceListener.
+package loading;
+
+import keys.CacheKey;
+
+public interface ReleaseListener {
+    void releaseResource(CacheKey key, CachedResource resource);
+}

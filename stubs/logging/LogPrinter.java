@@ -1,0 +1,8 @@
+// Stand-in for ojAlgo BasicLogger.Printer.
+package logging;
+
+public interface LogPrinter {
+    void println(String line);
+
+    void flush();
+}

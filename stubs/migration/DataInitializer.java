@@ -1,0 +1,6 @@
+// Stand-in for DataStore InitializerApi.
+package migration;
+
+public interface DataInitializer {
+    Object update(MigrationStep step);
+}

@@ -1,0 +1,152 @@
+// Stand-in for androidx FragmentManager: adds/replaces/removes fragments in containers and moves them through their lifecycle.
+package n0;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import app.quiz.task.TaskDispatcher;
+import appcompat.AppCompatActivity;
+import backpress.BackPressDispatcher;
+
+public class M_2 {
+    static final int CREATED = 1, VIEW = 2, RESUMED = 7;
+
+    private final AppCompatActivity host;
+    public final v_2 parent;
+    public final ArrayList<v_2> added = new ArrayList<>();
+    public final ArrayList<a_2> pending = new ArrayList<>();
+    public v_2 primaryFragment;
+    public TaskDispatcher h;
+    public BackPressDispatcher g;
+    public int state;
+
+    public M_2(AppCompatActivity host, v_2 parent) {
+        this.host = host;
+        this.parent = parent;
+        this.g = host == null ? null : host.getBackPressDispatcher();
+        this.state = parent == null ? 0 : Math.max(0, Math.min(parent.w, VIEW));
+    }
+
+    public AppCompatActivity activity() { return parent != null ? parent.host : host; }
+
+    // findFragmentById: the last added fragment with that id or in that container
+    public v_2 C(int id) {
+        for (int k = added.size() - 1; k >= 0; k--) {
+            v_2 f = added.get(k);
+            if (f.containerId == id) return f;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends v_2> T findById(int id) { return (T) C(id); }
+
+    void schedule() { new Handler(Looper.getMainLooper()).post(() -> y(true)); }
+
+    // executePendingTransactions
+    public boolean y(boolean force) {
+        boolean did = false;
+        while (!pending.isEmpty()) {
+            a_2 t = pending.remove(0);
+            for (Object[] op : t.ops) {
+                v_2 f = (v_2) op[1];
+                if (f == null) continue;
+                if ((Integer) op[0] == 1) {
+                    for (v_2 old : new ArrayList<>(added)) if (old.containerId == (Integer) op[2]) remove(old);
+                    add(f, (Integer) op[2]);
+                } else {
+                    remove(f);
+                }
+            }
+            did = true;
+        }
+        return did;
+    }
+
+    // popBackStackImmediate: transactions are not kept on a back stack here
+    public boolean P() { return y(true); }
+
+    public ViewGroup container(int id) {
+        if (id == 0) return null;
+        View root = parent != null ? parent.view : host.getWindow().peekDecorView();
+        View v = root == null ? null : root.findViewById(id);
+        return v instanceof ViewGroup ? (ViewGroup) v : null;
+    }
+
+    public void add(v_2 f, int containerId) {
+        f.containerId = containerId;
+        added.add(f);
+        moveTo(f, state, null);
+    }
+
+    public void remove(v_2 f) {
+        if (added.remove(f)) moveTo(f, -1, null);
+        if (primaryFragment == f) primaryFragment = null;
+    }
+
+    // Moves one fragment up or down to target; the container may be given instead of looked up by id.
+    public void moveTo(v_2 f, int target, ViewGroup given) {
+        if (f.w < 0 && target >= 0) {
+            f.host = activity();
+            f.manager = this;
+            if (g == null) g = f.host.getBackPressDispatcher();
+            for (r_2 r : new ArrayList<>(f.p0)) r.a();
+            f.p0.clear();
+            f.w = 0;
+            f.v(f.host);
+            f.w = CREATED;
+            f.w(null);
+        }
+        if (f.w == CREATED && target >= VIEW) {
+            ViewGroup c = given != null ? given : container(f.containerId);
+            LayoutInflater inflater = f.B(null);
+            f.g0 = inflater;
+            f.viewLifecycleOwner = new v_2.ViewOwner();
+            View v = f.x(inflater, c);
+            f.view = v;
+            if (v != null && c != null && v.getParent() == null) c.addView(v);
+            f.w = VIEW;
+            f.i().state = VIEW;
+            if (v != null) f.I(v);
+            f.i().y(true);
+        }
+        if (f.w == VIEW && target >= RESUMED) {
+            f.w = RESUMED;
+            f.G();
+            f.i().dispatch(RESUMED);
+        }
+        if (f.w == RESUMED && target < RESUMED) {
+            f.i().dispatch(VIEW);
+            f.D();
+            f.w = VIEW;
+        }
+        if (f.w == VIEW && target < VIEW) {
+            f.z();
+            M_2 ch = f.i();
+            ch.y(true);
+            for (v_2 c : new ArrayList<>(ch.added)) ch.remove(c);
+            ch.state = CREATED;
+            if (f.viewLifecycleOwner != null) f.viewLifecycleOwner.destroy();
+            if (f.view != null && f.view.getParent() instanceof ViewGroup) ((ViewGroup) f.view.getParent()).removeView(f.view);
+            f.view = null;
+            f.viewLifecycleOwner = null;
+            f.w = CREATED;
+        }
+        if (f.w >= 0 && target < 0) {
+            f.y();
+            f.A();
+            f.w = -1;
+            f.host = null;
+        }
+    }
+
+    public void dispatch(int newState) {
+        state = newState;
+        for (v_2 f : new ArrayList<>(added)) moveTo(f, newState, null);
+    }
+}

@@ -1,0 +1,109 @@
+// Stand-in for androidx Fragment: lifecycle calls (renamed and plain names), arguments, host and child FragmentManager.
+package n0;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+
+import appcompat.AppCompatActivity;
+import savedstate.SavedStateRegistry;
+
+public class v_2 {
+    // Lifecycle of the fragment's view: callbacks run once when the view is destroyed.
+    public static final class ViewOwner {
+        public final SavedStateRegistry.Controller stateController = new SavedStateRegistry.Controller();
+        public final ArrayList<Runnable> onDestroy = new ArrayList<>();
+        public boolean destroyed;
+
+        void destroy() {
+            destroyed = true;
+            for (Runnable r : new ArrayList<>(onDestroy)) r.run();
+            onDestroy.clear();
+        }
+    }
+
+    public int w = -1;                 // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
+    public boolean Z, called;          // "super was called" marks
+    public Bundle B, arguments;        // arguments
+    public Bundle savedViewState;
+    public final ArrayList<r_2> p0 = new ArrayList<>();
+    public LayoutInflater g0;
+    public View view;
+    public ViewOwner viewLifecycleOwner;
+    public AppCompatActivity host;
+    public M_2 manager;
+    public int containerId;
+    private M_2 child;
+
+    public void P(Bundle args) { B = args; arguments = args; }
+
+    // renamed lifecycle hooks; by default each hands on to the plain one
+    public void v(Context context) { onAttach(context); }
+    public void w(Bundle savedInstanceState) { onCreate(savedInstanceState); }
+    public View x(LayoutInflater inflater, ViewGroup container) { return onCreateView(inflater, container); }
+    public void I(View view) { onViewCreated(view); }
+    public void G() { onResume(); }
+    public void D() { onPause(); }
+    public void z() { onDestroyView(); }
+    public void y() { onDestroy(); }
+    public void A() { onDetach(); }
+
+    public void onInflate(Context context, AttributeSet attrs) { }
+    public void onAttach(Context context) { }
+    public void onCreate(Bundle savedInstanceState) { }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) { return null; }
+    public void onViewCreated(View view) { }
+    public void onResume() { }
+    public void onPause() { }
+    public void onDestroyView() { called = true; }
+    public void onDestroy() { called = true; }
+    public void onDetach() { }
+
+    public LayoutInflater B(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
+
+    public M_2 i() {
+        if (child == null) child = new M_2(null, this);
+        return child;
+    }
+    public M_2 getChildHostManager() { return i(); }
+
+    public AppCompatActivity h() { return host; }
+    public AppCompatActivity getActivity() { return host; }
+    public AppCompatActivity getHostActivity() { return L(); }
+    public AppCompatActivity requireHostActivity() { return L(); }
+    public AppCompatActivity getInterstitialAd() { return L(); }
+    public AppCompatActivity requireActivity() { return L(); }
+    public AppCompatActivity L() {
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return host;
+    }
+    public Context j() { return host; }
+    public Context getContext() { return host; }
+    public Context getHostContext() { return host; }
+    public Context M() { return L(); }
+    public Context requireContext() { return L(); }
+    public Resources m() { return L().getResources(); }
+    public Resources getResources() { return m(); }
+    public Resources getHostResources() { return m(); }
+    public String getString(int resId) { return m().getString(resId); }
+    public Bundle getArguments() { return B; }
+    public void startActivity(Intent intent) { L().startActivity(intent); }
+    public boolean q() { return host != null && w >= 0; }
+    public boolean isAdded() { return q(); }
+    public View getView() { return view; }
+    public View requireView() {
+        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        return view;
+    }
+    public ViewOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        return viewLifecycleOwner;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx Navigation.findNavController: the NavController of a view's nav host or of an activity.
+package navhelper;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import appcompat.AppCompatActivity;
+import n0.v_2;
+import navigation.NavController;
+import navigation.NavigationController;
+
+public class NavigationHelper {
+    public static NavController findNavController(View view) {
+        NavigationController c = NavigationController.of(view);
+        if (c == null) throw new IllegalStateException("View " + view + " does not have a NavController set");
+        return (NavController) c;
+    }
+
+    public static NavController findNavController(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+        return findNavController(view);
+    }
+
+    // The activity's nav host fragment (the one from its layout) gives the controller.
+    public static NavController findNavController(Activity activity) {
+        for (v_2 f : ((AppCompatActivity) activity).getHostManager().added) {
+            if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
+        }
+        throw new IllegalStateException("Activity " + activity + " does not have a NavHostFragment");
+    }
+}

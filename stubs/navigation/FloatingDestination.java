@@ -1,0 +1,4 @@
+// Stand-in for androidx FloatingWindow: marks destinations (dialogs) shown above the current one.
+package navigation;
+
+public interface FloatingDestination { }

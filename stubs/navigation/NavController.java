@@ -1,0 +1,6 @@
+// Stand-in for androidx NavController under the name navigation.NavController: the same class as navigation.NavigationController.
+package navigation;
+
+public class NavController extends nav.NavController {
+    public NavController(n0.v_2 hostFragment) { super(hostFragment); }
+}

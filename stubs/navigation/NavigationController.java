@@ -1,0 +1,293 @@
+// Stand-in for androidx NavController: reads the navigation graph XML, keeps the back stack, swaps destination
+// fragments in the nav host container and tells destination listeners.
+package navigation;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.view.View;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.quiz.task.TaskDispatcher;
+import n0.M_2;
+import n0.v_2;
+import u0.E_2;
+import u0.x_2;
+
+public class NavigationController {
+    public static final class Entry {
+        public final x_2 destination;
+        public Bundle arguments;
+        public v_2 fragment;
+
+        Entry(x_2 destination, Bundle arguments) {
+            this.destination = destination;
+            this.arguments = arguments;
+        }
+    }
+
+    static final Map<View, WeakReference<NavigationController>> hosts = new WeakHashMap<>();
+
+    public final List<DestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
+    public final ArrayDeque<Entry> g = new ArrayDeque<>();   // back stack
+    public final v_2 hostFragment;
+    public final TaskDispatcher backCallback;
+    public x_2 graph;
+
+    public NavigationController(v_2 hostFragment) {
+        this.hostFragment = hostFragment;
+        this.backCallback = new TaskDispatcher(this, 2);
+    }
+
+    public static NavigationController of(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            WeakReference<NavigationController> c = hosts.get(v);
+            if (c != null && c.get() != null) return c.get();
+        }
+        return null;
+    }
+
+    public void attach(View container) { hosts.put(container, new WeakReference<>(this)); }
+
+    Context context() { return hostFragment.getContext(); }
+
+    public x_2 getGraph() { return graph; }
+
+    // setGraph: parses the graph resource and shows its start destination
+    public void setGraph(int graphRes) {
+        graph = parse(context().getResources(), graphRes);
+        Entry start = new Entry(startOf(graph), new Bundle(startOf(graph).defaultArgs));
+        push(start);
+    }
+
+    // addOnDestinationChangedListener
+    public void b(DestinationChangedListener listener) {
+        destinationChangedListeners.add(listener);
+        Entry top = g.peekLast();
+        if (top != null) listener.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+    }
+
+    public void removeOnDestinationChangedListener(DestinationChangedListener listener) { destinationChangedListeners.remove(listener); }
+
+    // getCurrentDestination
+    public x_2 h() {
+        Entry top = g.peekLast();
+        return top == null ? null : top.destination;
+    }
+
+    public NavigationDestination getCurrentDestination() { return (NavigationDestination) h(); }
+
+    public Bundle getCurrentArguments() { return g.isEmpty() ? null : g.peekLast().arguments; }
+
+    public void navigate(int resId) { n(resId, null, null); }
+
+    public void navigate(int resId, Bundle args, E_2 options) { n(resId, args, options); }
+
+    public void n(int resId, Bundle args, E_2 options) {
+        x_2 current = g.isEmpty() ? graph : g.peekLast().destination;
+        int destId = resId;
+        Object[] action = current.action(resId);
+        if (action != null) {
+            destId = (Integer) action[0];
+            if (options == null) options = (E_2) action[1];
+        }
+        x_2 node = graph.find(destId);
+        if (node == null) {
+            throw new IllegalArgumentException("Navigation action/destination " + name(resId) + " cannot be found from the current destination " + current);
+        }
+        node = startOf(node);
+        if (options != null && options.popUpTo != -1) pop(options.popUpTo, options.popUpToInclusive, false);
+        Bundle merged = new Bundle(node.defaultArgs);
+        if (args != null) merged.putAll(args);
+        Entry top = g.peekLast();
+        if (options != null && options.singleTop && top != null && top.destination == node) {
+            top.arguments = merged;
+            if (top.fragment != null) top.fragment.P(merged);
+            showTop();
+            dispatchChanged();
+            return;
+        }
+        push(new Entry(node, merged));
+    }
+
+    public boolean popBackStack() {
+        x_2 d = h();
+        return d != null && q(d.D, true);
+    }
+
+    public boolean popBackStack(int destinationId, boolean inclusive) { return q(destinationId, inclusive); }
+
+    // popBackStack(destinationId, inclusive)
+    public boolean q(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
+
+    public boolean navigateUp() {
+        if (g.size() <= 1) return false;
+        return popBackStack();
+    }
+
+    // Pops entries above the one for destinationId (a destination, or the first entry inside that graph).
+    boolean pop(int destinationId, boolean inclusive, boolean show) {
+        List<Entry> list = new ArrayList<>(g);
+        int k = -1;
+        for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.D == destinationId) k = i;
+        for (int i = 0; i < list.size() && k < 0; i++) {
+            for (x_2 d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.D == destinationId) k = i;
+        }
+        if (k < 0) return false;
+        int keep = inclusive ? k : k + 1;
+        if (keep >= list.size()) return false;
+        M_2 fm = hostFragment.i();
+        boolean topShown = true;
+        while (g.size() > keep) {
+            Entry e = g.removeLast();
+            if (e.fragment != null) {
+                if (topShown) fm.remove(e.fragment);
+                else fm.moveTo(e.fragment, -1, null);
+            }
+            topShown = false;
+        }
+        if (show) {
+            showTop();
+            dispatchChanged();
+        }
+        return true;
+    }
+
+    void push(Entry entry) {
+        M_2 fm = hostFragment.i();
+        Entry old = g.peekLast();
+        if (old != null && old.fragment != null && fm.added.remove(old.fragment)) fm.moveTo(old.fragment, 1, null);
+        g.addLast(entry);
+        showTop();
+        dispatchChanged();
+    }
+
+    // Shows the top entry's fragment in the host container, creating it if needed.
+    void showTop() {
+        Entry top = g.peekLast();
+        M_2 fm = hostFragment.i();
+        fm.primaryFragment = null;
+        if (top == null) return;
+        if (top.fragment == null) {
+            try {
+                top.fragment = (v_2) Class.forName(top.destination.className).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + top.destination.className, e);
+            }
+            top.fragment.P(top.arguments);
+        }
+        if (!fm.added.contains(top.fragment)) fm.add(top.fragment, hostFragment.containerId);
+        fm.primaryFragment = top.fragment;
+    }
+
+    void dispatchChanged() {
+        backCallback.sticky = g.size() > 1;
+        Entry top = g.peekLast();
+        if (top == null) return;
+        for (DestinationChangedListener l : destinationChangedListeners) {
+            l.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+        }
+    }
+
+    // Destroys the fragments kept on the back stack.
+    public void clear() {
+        M_2 fm = hostFragment.i();
+        for (Iterator<Entry> it = g.descendingIterator(); it.hasNext(); ) {
+            Entry e = it.next();
+            if (e.fragment != null && !fm.added.contains(e.fragment)) fm.moveTo(e.fragment, -1, null);
+        }
+    }
+
+    String name(int id) {
+        try {
+            return context().getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    static x_2 startOf(x_2 node) {
+        while (node.isGraph()) {
+            x_2 start = node.nodes.get(node.startId);
+            if (start == null) throw new IllegalArgumentException("navigation destination " + node.startId + " is not a direct child of this NavGraph");
+            node = start;
+        }
+        return node;
+    }
+
+    static x_2 parse(Resources res, int graphRes) {
+        x_2 root = null, node = null;
+        ArrayList<x_2> graphs = new ArrayList<>();
+        try (XmlResourceParser p = res.getXml(graphRes)) {
+            for (int ev = p.next(); ev != XmlPullParser.END_DOCUMENT; ev = p.next()) {
+                if (ev == XmlPullParser.END_TAG) {
+                    if (p.getName().equals("navigation")) graphs.remove(graphs.size() - 1);
+                    if (!p.getName().equals("action") && !p.getName().equals("argument")) node = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
+                    continue;
+                }
+                if (ev != XmlPullParser.START_TAG) continue;
+                String tag = p.getName();
+                if (tag.equals("action")) {
+                    boolean single = bool(p, "launchSingleTop");
+                    int popUpTo = ref(p, "popUpTo", -1);
+                    E_2 options = new E_2(single, false, popUpTo, bool(p, "popUpToInclusive"), false, -1, -1, -1, -1);
+                    node.actions.put(ref(p, "id", 0), new Object[]{ref(p, "destination", 0), popUpTo == -1 && !single ? null : options});
+                } else if (tag.equals("argument")) {
+                    String value = attr(p, "defaultValue");
+                    if (value != null) node.defaultArgs.putString(attr(p, "name"), value);
+                } else {
+                    x_2 d = new NavigationDestination();
+                    d.D = d.id = ref(p, "id", 0);
+                    d.className = attr(p, "name");
+                    d.labelRes = ref(p, "label", 0);
+                    d.label = d.labelRes != 0 ? res.getText(d.labelRes) : attr(p, "label");
+                    x_2 parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
+                    d.parent = parent;
+                    if (parent != null) parent.nodes.put(d.D, d);
+                    if (tag.equals("navigation")) {
+                        d.nodes = new LinkedHashMap<>();
+                        d.startId = ref(p, "startDestination", 0);
+                        graphs.add(d);
+                        if (root == null) root = d;
+                    }
+                    node = d;
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read navigation graph " + graphRes, e);
+        }
+        return root;
+    }
+
+    static int index(XmlResourceParser p, String name) {
+        for (int i = 0; i < p.getAttributeCount(); i++) if (name.equals(p.getAttributeName(i))) return i;
+        return -1;
+    }
+
+    static String attr(XmlResourceParser p, String name) {
+        int i = index(p, name);
+        return i < 0 ? null : p.getAttributeValue(i);
+    }
+
+    static int ref(XmlResourceParser p, String name, int def) {
+        int i = index(p, name);
+        return i < 0 ? def : p.getAttributeResourceValue(i, def);
+    }
+
+    static boolean bool(XmlResourceParser p, String name) {
+        int i = index(p, name);
+        return i >= 0 && p.getAttributeBooleanValue(i, false);
+    }
+}

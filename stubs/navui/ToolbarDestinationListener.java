@@ -1,0 +1,33 @@
+// Stand-in for androidx ActionBarOnDestinationChangedListener: the action bar shows the destination's label and
+// an Up button away from top-level destinations.
+package navui;
+
+import android.os.Bundle;
+
+import appcompat.AppCompatActivity;
+import appcompat.ToolbarActionBar;
+import navconfig.TopLevelDestinations;
+import navigation.DestinationChangedListener;
+import navigation.FloatingDestination;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+public class ToolbarDestinationListener implements DestinationChangedListener {
+    public final AppCompatActivity activity;
+    public final TopLevelDestinations configuration;
+
+    public ToolbarDestinationListener(AppCompatActivity activity, TopLevelDestinations configuration) {
+        this.activity = activity;
+        this.configuration = configuration;
+    }
+
+    @Override
+    public void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+        if (destination instanceof FloatingDestination) return;
+        if (!(activity.w() instanceof ToolbarActionBar)) throw new IllegalStateException("Activity " + activity + " does not have an ActionBar set via setSupportActionBar()");
+        ToolbarActionBar bar = (ToolbarActionBar) activity.w();
+        String label = destination.fillInLabel(activity, arguments);
+        if (label != null) bar.setTitle(label);
+        bar.setDisplayHomeAsUpEnabled(!configuration.isTopLevelDestination(destination));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx insets-animation callback source.
+package pipeline;
+
+public interface Source {
+}

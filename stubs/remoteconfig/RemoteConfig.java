@@ -1,0 +1,55 @@
+// Stand-in for Firebase Remote Config: no server, so fetched holds only what a caller puts in; fetchAndActivate copies it to the active values; missing keys read as false / "".
+package remoteconfig;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import tasks.TaskImpl;
+
+public class RemoteConfig extends A5.e_2 {
+    private static RemoteConfig instance;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "remote-config");
+        t.setDaemon(true);
+        return t;
+    });
+    public final Map<String, String> fetched = new ConcurrentHashMap<>();
+    public final Map<String, String> values = new ConcurrentHashMap<>();
+    public volatile RequestConfigBuilder settings = new RequestConfigBuilder(0);
+
+    public static synchronized RemoteConfig getInstance() {
+        if (instance == null) instance = new RemoteConfig();
+        return instance;
+    }
+
+    public TaskImpl<Boolean> fetchAndActivate() {
+        boolean changed = !values.equals(fetched);
+        values.clear();
+        values.putAll(fetched);
+        TaskImpl<Boolean> task = new TaskImpl<>();
+        task.s(changed);
+        return task;
+    }
+
+    public boolean getBoolean(String key) {
+        String v = values.get(key);
+        return v != null && (v.equalsIgnoreCase("true") || v.equals("1"));
+    }
+
+    public String getString(String key) {
+        String v = values.get(key);
+        return v != null ? v : "";
+    }
+
+    @Override
+    public boolean c(String key) {
+        return getBoolean(key);
+    }
+
+    @Override
+    public String f(String key) {
+        return getString(key);
+    }
+}

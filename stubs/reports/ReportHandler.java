@@ -1,0 +1,6 @@
+// Stand-in for a library cleared-callback.
+package reports;
+
+public interface ReportHandler {
+    void onCleared();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide ResourceCallback.
+package requests;
+
+public interface ResultCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMA QueryInfo result data.
+package results;
+
+public class ResultData {
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx SavedStateRegistry (+ its controller): named providers write into the saved Bundle and read back.
+package savedstate;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class SavedStateRegistry {
+    public interface Provider {
+        Bundle saveState();
+    }
+
+    public static final class Controller {
+        public final SavedStateRegistry z = new SavedStateRegistry();
+
+        public void restore(Bundle state) { z.restored = state == null ? null : state.getBundle(KEY); }
+
+        public void save(Bundle out) { out.putBundle(KEY, z.save()); }
+    }
+
+    static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+    public final Map<String, Provider> providers = new LinkedHashMap<>();
+    public Bundle restored;
+
+    // registerSavedStateProvider
+    public void f(String key, Provider provider) {
+        if (providers.containsKey(key)) throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        providers.put(key, provider);
+    }
+
+    public Bundle consumeRestoredStateForKey(String key) {
+        if (restored == null) return null;
+        Bundle b = restored.getBundle(key);
+        restored.remove(key);
+        return b;
+    }
+
+    Bundle save() {
+        Bundle b = new Bundle();
+        for (Map.Entry<String, Provider> e : providers.entrySet()) b.putBundle(e.getKey(), e.getValue().saveState());
+        return b;
+    }
+}

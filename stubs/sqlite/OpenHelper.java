@@ -1,0 +1,6 @@
+// Stand-in for androidx sqlite SupportSQLiteOpenHelper.
+package sqlite;
+
+public interface OpenHelper {
+    String getDatabaseName();
+}

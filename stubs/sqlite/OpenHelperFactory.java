@@ -1,0 +1,8 @@
+// Stand-in for androidx sqlite SupportSQLiteOpenHelper.Factory.
+package sqlite;
+
+import config.OpenHelperConfig;
+
+public interface OpenHelperFactory {
+    OpenHelper createLoader(OpenHelperConfig configuration);
+}

@@ -1,0 +1,20 @@
+// Stand-in for AppCompatActivity's "androidx:appcompat" saved-state provider: saves the delegate's state.
+package statesaving;
+
+import android.os.Bundle;
+
+import appcompat.AppCompatActivity;
+import savedstate.SavedStateRegistry;
+
+public class AppCompatSavedStateProvider implements SavedStateRegistry.Provider {
+    public final AppCompatActivity activity;
+
+    public AppCompatSavedStateProvider(AppCompatActivity activity) { this.activity = activity; }
+
+    @Override
+    public Bundle saveState() {
+        Bundle b = new Bundle();
+        activity.v().saveState(b);
+        return b;
+    }
+}

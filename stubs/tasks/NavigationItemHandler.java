@@ -1,0 +1,34 @@
+// Stand-in for NavigationUI's bar listener (onNavDestinationSelected): navigates to the item's destination,
+// single-top, popping up to the graph's start destination.
+package tasks;
+
+import android.view.MenuItem;
+
+import navigation.NavigationController;
+import navigation.OnItemSelectedListener;
+import u0.E_2;
+import u0.x_2;
+
+public class NavigationItemHandler implements OnItemSelectedListener {
+    public final NavigationController controller;
+    public final int kind;
+
+    public NavigationItemHandler(NavigationController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onItemSelected(MenuItem item) {
+        x_2 start = controller.graph;
+        while (start.isGraph()) start = start.nodes.get(start.startId);
+        E_2 options = new E_2(true, true, start.D, false, true, -1, -1, -1, -1);
+        try {
+            controller.navigate(item.getItemId(), null, options);
+            x_2 current = controller.h();
+            return current != null && navmatch.NavigationMenuMatcher.matchesDestination(current, item.getItemId());
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for Play services Tasks' task implementation: completes once (result, error or cancel); listeners run on their executors, at once if already complete.
+package tasks;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+import B3.Continuation;
+import B3.OnCanceledListener;
+import B3.OnFailureListener;
+import B3.OnSuccessListener;
+import B3.i_2;
+import B3.k;
+
+public class TaskImpl<T> extends i_2<T> {
+    private final Object lock = new Object();
+    private final ArrayList<Runnable> waiting = new ArrayList<>();
+    private boolean complete;
+    private boolean canceled;
+    private T result;
+    private Exception exception;
+
+    private void whenComplete(Executor executor, Runnable action) {
+        synchronized (lock) {
+            if (!complete) {
+                waiting.add(() -> executor.execute(action));
+                return;
+            }
+        }
+        executor.execute(action);
+    }
+
+    boolean finish(T value, Exception error, boolean cancel) {
+        ArrayList<Runnable> run;
+        synchronized (lock) {
+            if (complete) return false;
+            complete = true;
+            result = value;
+            exception = error;
+            canceled = cancel;
+            run = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        for (Runnable r : run) r.run();
+        return true;
+    }
+
+    /** setResult */
+    public void s(T value) {
+        if (!finish(value, null, false)) throw new IllegalStateException("Task is already complete");
+    }
+
+    /** setException */
+    public void r(Exception error) {
+        Objects.requireNonNull(error, "Exception must not be null");
+        if (!finish(null, error, false)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean cancel() {
+        return finish(null, null, true);
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (lock) {
+            return canceled;
+        }
+    }
+
+    @Override
+    public T k() {
+        synchronized (lock) {
+            if (!complete) throw new IllegalStateException("Task is not yet complete");
+            if (canceled) throw new CancellationException("Task is already canceled.");
+            if (exception != null) throw new RuntimeException(exception);
+            return result;
+        }
+    }
+
+    @Override
+    public Exception j() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    @Override
+    public TaskImpl<T> g(Executor executor, OnSuccessListener listener) {
+        whenComplete(executor, () -> {
+            if (o()) listener.onSuccess(result);
+        });
+        return this;
+    }
+
+    @Override
+    public TaskImpl<T> e(Executor executor, OnFailureListener listener) {
+        whenComplete(executor, () -> {
+            Exception error = j();
+            if (error != null) listener.onFailure(error);
+        });
+        return this;
+    }
+
+    @Override
+    public TaskImpl<T> b(Executor executor, OnCanceledListener listener) {
+        whenComplete(executor, () -> {
+            if (m()) listener.onCanceled();
+        });
+        return this;
+    }
+
+    @Override
+    public TaskImpl i(Executor executor, Continuation continuation) {
+        TaskImpl<Object> next = new TaskImpl<>();
+        whenComplete(executor, () -> {
+            try {
+                next.s(continuation.then(this));
+            } catch (Exception e) {
+                next.r(e);
+            }
+        });
+        return next;
+    }
+
+    @Override
+    public TaskImpl<T> addListener(CompleteListener listener) {
+        whenComplete(k.a, () -> listener.onComplete(this));
+        return this;
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return o();
+    }
+
+    @Override
+    public T getResult() {
+        return k();
+    }
+
+    @Override
+    public Exception getException() {
+        return j();
+    }
+}

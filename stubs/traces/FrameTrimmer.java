@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics StackTraceTrimmingStrategy.
+package traces;
+
+public interface FrameTrimmer {
+    StackTraceElement[] removeRepeatedFrames(StackTraceElement[] stackTrace);
+}

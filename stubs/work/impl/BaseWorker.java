@@ -1,0 +1,76 @@
+// Stand-in for androidx.work ListenableWorker: context, parameters, startWork() and the worker factory.
+package work.impl;
+
+import android.content.Context;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import app.concurrent.PendingResult;
+import futures.SettableResult;
+import listenable.ListenableResult;
+
+public abstract class BaseWorker {
+    public final Context context;
+    public final Params params;
+
+    public BaseWorker(Context context, Params params) {
+        this.context = context;
+        this.params = params;
+    }
+
+    public abstract PendingResult startWork();
+
+    public ListenableResult getForegroundInfoAsync() {
+        SettableResult future = new SettableResult();
+        future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+        return future;
+    }
+
+    public final Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public final UUID getId() {
+        return params.id;
+    }
+
+    public final WorkData getInputData() {
+        return params.inputData;
+    }
+
+    public final Executor getBackgroundExecutor() {
+        return params.backgroundExecutor;
+    }
+
+    public final Factory getWorkerFactory() {
+        return Factory.DEFAULT;
+    }
+
+    public static final class Params {
+        public final UUID id;
+        public final WorkData inputData;
+        public final Executor backgroundExecutor;
+
+        public Params(UUID id, WorkData inputData, Executor backgroundExecutor) {
+            this.id = id;
+            this.inputData = inputData;
+            this.backgroundExecutor = backgroundExecutor;
+        }
+    }
+
+    /** The default factory: builds the named class through its (Context, Params) constructor. */
+    public static class Factory {
+        static final Factory DEFAULT = new Factory();
+
+        public BaseWorker createWorker(Context context, String className, Params params) {
+            try {
+                return Class.forName(className).asSubclass(BaseWorker.class)
+                        .getDeclaredConstructor(Context.class, Params.class).newInstance(context, params);
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                WorkLogger.get().error(LogTags.forName("WorkerFactory"), "Could not instantiate " + className);
+                return null;
+            }
+        }
+    }
+}
