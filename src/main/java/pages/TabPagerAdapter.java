@@ -4,6 +4,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordanex.candlestickpatterns.R;
+import com.lordanex.candlestickpatterns.ui.quiz.Quiz;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.SimulatorSettingsFragment;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.quizSettings;
@@ -12,9 +13,9 @@ import G0.a_2;
 import appcompat.AppCompatActivity;
 import n0.v_2;
 
-/** The More screen's pages, the study settings side by side; it also names their tabs. */
+/** The More screen's pages: the quiz and the study settings side by side; it also names their tabs. */
 public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.TabConfigurationStrategy {
-    private static final int[] TITLES = {R.string.quiz_settings, R.string.simulator_settings, R.string.offline_lessons};
+    private static final int[] TITLES = {R.string.title_quiz, R.string.quiz_settings, R.string.simulator_settings, R.string.offline_lessons};
     private final String[] titles = new String[TITLES.length];
 
     public TabPagerAdapter(AppCompatActivity activity) {
@@ -28,8 +29,10 @@ public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.T
     public v_2 createFragment(int position) {
         switch (position) {
             case 0:
-                return new quizSettings();
+                return new Quiz();
             case 1:
+                return new quizSettings();
+            case 2:
                 return new SimulatorSettingsFragment();
             default:
                 return new offline();
