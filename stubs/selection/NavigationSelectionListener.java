@@ -1,8 +1,17 @@
-// Stand-in for NavigationUI's bar item listener under the name selection.NavigationSelectionListener.
+// Stand-in for the app's bar item lambda under the name selection.NavigationSelectionListener: its body is MultiProxy kind 3's.
 package selection;
 
-import navigation.NavigationController;
+import android.view.MenuItem;
 
-public class NavigationSelectionListener extends tasks.NavigationItemHandler {
-    public NavigationSelectionListener(NavigationController controller, int kind) { super(controller, kind); }
+import app.bridge.MultiProxy;
+import navigation.NavigationController;
+import navigation.OnItemSelectedListener;
+
+public class NavigationSelectionListener implements OnItemSelectedListener {
+    final MultiProxy body;
+
+    public NavigationSelectionListener(NavigationController controller, int kind) { body = new MultiProxy(controller, kind); }
+
+    @Override
+    public boolean onItemSelected(MenuItem item) { return body.onItemSelected(item); }
 }

@@ -5,13 +5,13 @@ import android.graphics.Path;
 
 public class CornerPath {
     public final Path path = new Path();
-    public float startX, startAngle, sweepAngle;
+    public float startY, startAngle, sweepAngle;
 
-    // reset(startY: 0, startX, startAngle, sweepAngle)
-    public void start(float startX, float startAngle, float sweepAngle) {
+    // reset(startX: 0, startY, startAngle, sweepAngle)
+    public void start(float startY, float startAngle, float sweepAngle) {
         path.reset();
-        path.moveTo(startX, 0);
-        this.startX = startX;
+        path.moveTo(0, startY);
+        this.startY = startY;
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
     }

@@ -27,6 +27,7 @@ public final class SimulatorTimer extends CountDownTimer {
   public final Simulator simulator;
   public final int[] progress;
   public final List frames;
+  public boolean finished;
 
   public SimulatorTimer(Simulator simulator, long millisInFuture, int[] progress, ArrayList list, int type) {
     super(millisInFuture, 500L);
@@ -63,6 +64,7 @@ public final class SimulatorTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
+    finished = true;
     switch (type) {
       case 0:
         // Type 0 rearms play with variant 2 and reset with variant 1.

@@ -475,6 +475,12 @@ public class Simulator extends v_2 {
     }
 
     @Override
+    public final void G() {
+        // A timer that D() cancelled before its end plays on from the candle it reached.
+        if (timer instanceof SimulatorTimer && !((SimulatorTimer) timer).finished) timer.start();
+    }
+
+    @Override
     public final void D() {
         // The timer is cancelled but kept; z or y clear the reference.
         Z = true;
