@@ -1,9 +1,9 @@
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.lordanex.candlestickpatterns.MainActivity;
 import com.lordanex.candlestickpatterns.Screens;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -19,11 +19,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void start() throws Exception {
-        MainActivity activity = Screens.start();
+        Activity activity = Screens.start();
         for (String name : System.getProperty("tap", "").split(",")) {
             if (name.isBlank()) continue;
             System.out.println("tap " + name);
             Screens.tap(activity, name);
+            activity = Screens.resumed(activity);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
