@@ -1,9 +1,11 @@
 package com.lordanex.candlestickpatterns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
+import app.services.BillingManager;
 import android.view.View;
 import android.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,7 +15,9 @@ import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
 import navhelper.NavigationHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -49,5 +53,14 @@ public class MainActivityTest {
         assertEquals(R.id.lesson_nav, bar.getSelectedItemId());
         assertEquals("Lessons", toolbar.getTitle().toString());
         assertEquals(View.GONE, back.getVisibility());
+    }
+
+    @Test
+    public void destroyEndsTheBillingConnection() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        assertTrue(BillingManager.billingClient.c());
+        controller.destroy();
+        assertFalse(BillingManager.billingClient.c());
     }
 }
