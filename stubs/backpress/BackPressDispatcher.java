@@ -32,11 +32,6 @@ public class BackPressDispatcher {
         owner.onDestroy.add(c::cancel);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (TaskDispatcher c : callbacks) if (c.sticky) return true;
-        return false;
-    }
-
     // onBackPressed
     public void b() {
         for (int k = callbacks.size() - 1; k >= 0; k--) {

@@ -17,8 +17,4 @@ public class Settings {
         this.onDemandBackoffBase = backoffBase;
         this.onDemandBackoffStepDurationSeconds = backoffStepSeconds;
     }
-
-    public boolean isExpired(long currentTimeMillis) {
-        return expiresAtMillis < currentTimeMillis;
-    }
 }

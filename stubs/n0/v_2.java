@@ -88,12 +88,10 @@ public class v_2 {
     public Context getContext() { return host; }
     public Context getHostContext() { return host; }
     public Context M() { return L(); }
-    public Context requireContext() { return L(); }
     public Resources m() { return L().getResources(); }
     public Resources getResources() { return m(); }
     public Resources getHostResources() { return m(); }
     public String getString(int resId) { return m().getString(resId); }
-    public Bundle getArguments() { return B; }
     public void startActivity(Intent intent) { L().startActivity(intent); }
     public boolean q() { return host != null && w >= 0; }
     public boolean isAdded() { return q(); }

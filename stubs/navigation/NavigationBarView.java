@@ -107,11 +107,6 @@ public class NavigationBarView extends navmenu.NavigationMenuView {
         return 0;
     }
 
-    public void setSelectedItemId(int id) {
-        MenuItem item = menu.findItem(id);
-        if (item != null) select(item);
-    }
-
     // The listener decides; the item becomes checked when it accepts.
     void select(MenuItem item) {
         if (selectedListener == null || selectedListener.onItemSelected(item)) item.setChecked(true);

@@ -63,8 +63,6 @@ public class NavigationController {
 
     Context context() { return hostFragment.getContext(); }
 
-    public x_2 getGraph() { return graph; }
-
     // setGraph: parses the graph resource and shows its start destination
     public void setGraph(int graphRes) {
         graph = parse(context().getResources(), graphRes);
@@ -79,8 +77,6 @@ public class NavigationController {
         if (top != null) listener.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
     }
 
-    public void removeOnDestinationChangedListener(DestinationChangedListener listener) { destinationChangedListeners.remove(listener); }
-
     // getCurrentDestination
     public x_2 h() {
         Entry top = g.peekLast();
@@ -88,8 +84,6 @@ public class NavigationController {
     }
 
     public NavigationDestination getCurrentDestination() { return (NavigationDestination) h(); }
-
-    public Bundle getCurrentArguments() { return g.isEmpty() ? null : g.peekLast().arguments; }
 
     public void navigate(int resId) { n(resId, null, null); }
 

@@ -29,13 +29,6 @@ public class SavedStateRegistry {
         providers.put(key, provider);
     }
 
-    public Bundle consumeRestoredStateForKey(String key) {
-        if (restored == null) return null;
-        Bundle b = restored.getBundle(key);
-        restored.remove(key);
-        return b;
-    }
-
     Bundle save() {
         Bundle b = new Bundle();
         for (Map.Entry<String, Provider> e : providers.entrySet()) b.putBundle(e.getKey(), e.getValue().saveState());

@@ -9,18 +9,10 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
-
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
-
-        public final int getAdapterPosition() { return position; }
-
-        public final int getBindingAdapterPosition() { return position; }
-
-        public final int getLayoutPosition() { return position; }
     }
 
     public abstract static class AdapterDataObserver {
@@ -38,7 +30,6 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager { }
 
     Adapter adapter;
-    LayoutManager layoutManager;
     final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() { bindAll(); }
@@ -52,11 +43,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager manager) {
-        layoutManager = manager;
         if (manager instanceof LinearLayoutManager) setOrientation(((LinearLayoutManager) manager).orientation);
     }
-
-    public LayoutManager getLayoutManager() { return layoutManager; }
 
     public Adapter getAdapter() { return adapter; }
 
@@ -73,7 +61,6 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) return;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-            holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }

@@ -29,12 +29,6 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public void clearChart() {
-        O.clear();
-        a0 = 0;
-        invalidate();
-    }
-
     public void setInnerPaddingColor(int color) {
         innerPaddingColor = color;
         invalidate();

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class tl {
-    public void onVideoStart() {}
-
-    public void onVideoEnd() {}
 }
