@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
     // Updated through VALUE_UPDATER, which finds this field by its name
-    public volatile Object x;
+    public volatile Object x = UninitializedMarker.UNINITIALIZED;
 
     @Override
     public Object getValue() {

@@ -19,15 +19,21 @@ public abstract class BigDecimalMath {
         if (n == 1) {
             return x;
         }
+        // Other roots need x not negative.
+        if (x.signum() < 0) {
+            throw new IllegalArgumentException();
+        }
         MathContext mathContext = MATH_CONTEXT;
         BigDecimal roundedX = x.round(mathContext);
         BigDecimal bigN = BigDecimal.valueOf(n);
         BigDecimal guess = BigDecimal.ZERO;
-        // The double estimate seeds the iteration; if x does not fit a double, the guess stays
-        // zero.
+        // The double estimate seeds the iteration; if x does not fit a double, the seed is the
+        // power of ten nearest its root. Only x == 0 keeps the zero guess.
         double d = roundedX.doubleValue();
-        if (!Double.isInfinite(d) && !Double.isNaN(d)) {
+        if (!Double.isInfinite(d) && !Double.isNaN(d) && d != 0.0d) {
             guess = BigDecimal.valueOf(Math.pow(d, 1.0d / n));
+        } else if (roundedX.signum() != 0) {
+            guess = BigDecimal.ONE.scaleByPowerOfTen((roundedX.precision() - roundedX.scale() - 1) / n);
         }
         // Newton iteration until guess^n matches the rounded input exactly
         while (true) {

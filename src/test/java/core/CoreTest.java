@@ -20,6 +20,11 @@ public class CoreTest {
         pool.shutdown();
         assertEquals(1, runs.get());
         assertEquals("v1", lazy.toString());
+        SafeLazy safe = new SafeLazy();
+        safe.initializer = () -> "s" + runs.incrementAndGet();
+        assertEquals("Lazy value not initialized yet.", safe.toString());
+        assertEquals("s2", safe.getValue());
+        assertEquals("s2", safe.getValue());
     }
 
     @Test

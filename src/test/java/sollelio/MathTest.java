@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import number.format.DecimalPrecisionFormat;
+import numbers.Fraction;
 import org.junit.Test;
 
 public class MathTest {
@@ -22,8 +23,16 @@ public class MathTest {
         assertRoot("7.5", 5);
         assertSame(two, BigDecimalMath.nthRoot(two, 1));
         assertThrows(IllegalArgumentException.class, () -> BigDecimalMath.nthRoot(two, 0));
-        assertThrows(NumberFormatException.class, () -> BigDecimalMath.nthRoot(new BigDecimal(-8), 3));
-        assertThrows(ArithmeticException.class, () -> BigDecimalMath.nthRoot(new BigDecimal("1e400"), 2));
+        assertThrows(IllegalArgumentException.class, () -> BigDecimalMath.nthRoot(new BigDecimal(-8), 3));
+        assertRoot("4e400", 2);
+        assertRoot("8e-600", 3);
+    }
+
+    @Test
+    public void doubleBeyondLongIsInfiniteFraction() {
+        Fraction f = (Fraction) new app.billing.MultiHelper(0).toComparable(Math.pow(2, 120));
+        assertEquals(Fraction.POSITIVE_INFINITY, f);
+        assertEquals("4611686018427387904/1", new app.billing.MultiHelper(0).toComparable(Math.pow(2, 62)).toString());
     }
 
     @Test

@@ -42,5 +42,8 @@ public class ReminderTimerTest {
         assertEquals(true, reviewAsked(5, 3, false, false));
         assertEquals("its stop cancels the reminder", false, reviewAsked(5, 3, true, false));
         assertEquals("another activity's stop does not", true, reviewAsked(5, 3, false, true));
+        MainActivity first = Screens.start();
+        assertEquals(true, reviewAsked(5, 3, false, false));
+        assertEquals("a second start replaces the first one's reminder", null, shadowOf(first).getNextStartedActivity());
     }
 }

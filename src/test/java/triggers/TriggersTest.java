@@ -88,7 +88,8 @@ public class TriggersTest {
             post(mp, null, payload(0, "{\"method\":\"startSession\",\"data\":{\"adSessionId\":\"s2\"}}"));
             assertTrue(reg.sessions.containsKey("s2"));
             post(mp, null, payload(5, null));
-            assertThrows(IllegalStateException.class, () -> post(mp, null, payload(1, null)));
+            post(mp, null, payload(1, null));
+            assertEquals(1, reg.sessions.size());
         } finally {
             WebViewFeatures.providerFeatures.remove("WEB_MESSAGE_ARRAY_BUFFER");
         }

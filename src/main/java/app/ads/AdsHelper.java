@@ -504,7 +504,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
             int centerY = ( top + bottom ) / 2;
 
             int halfWidth = contentWidth / 2;
-            return new RectF( centerX - halfWidth, centerY - ( contentHeight / 2 ), halfWidth + centerX, centerX / 2 + centerY );
+            return new RectF( centerX - halfWidth, centerY - ( contentHeight / 2 ), halfWidth + centerX, contentHeight / 2 + centerY );
         }
         return new RectF(tabView.getLeft(), tabView.getTop(), tabView.getRight(), tabView.getBottom());
     }

@@ -343,7 +343,7 @@ class MultiHelper(val kind: Int) : InstallResultCallback, EventSink, TaskContinu
                             exponent -= 1075
                             if (exponent >= 0) {
                                 val shifted = mantissa shl exponent
-                                if ((shifted shr exponent) == mantissa) {
+                                if (exponent < 64 && (shifted shr exponent) == mantissa) {
                                     return Fraction(sign * shifted, 1L)
                                 }
                                 if (sign <= 0) {

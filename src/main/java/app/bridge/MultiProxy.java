@@ -492,14 +492,15 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                     H_2.q("Error parsing JS message in JavaScriptSessionService.", jsonException);
                 }
             } else {
-                // Reached for array-buffer messages.
-                throw new IllegalStateException(
+                // Reached for array-buffer messages, which carry no session command: logged and
+                // dropped like a malformed message.
+                H_2.q("Error parsing JS message in JavaScriptSessionService.", new IllegalStateException(
                         "Wrong data accessor type detected. "
                         + (type != 0
                         ? (type != 1 ? "Unknown" : "ArrayBuffer")
                         : "String")
                         + " expected, but got " + "String"
-                );
+                ));
             }
         }
     }

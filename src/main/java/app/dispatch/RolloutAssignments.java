@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class RolloutAssignments {
+public final class RolloutAssignments implements Cloneable {
 
     public final int mode;
     public final ArrayList assignments;
@@ -25,15 +25,17 @@ public final class RolloutAssignments {
     }
 
     /**
-     * Mode 1: the cap equals the array length, and an empty array throws on get(0).
+     * Mode 1: the cap equals the array length; an empty array gives an empty list.
      */
     public RolloutAssignments(Token[] tokens) {
         this.mode = 1;
         this.assignments = new ArrayList();
         this.maxSize = tokens.length;
         this.assignments.addAll(Arrays.asList(tokens));
-        Token token = (Token) this.assignments.get(0);
-        Token token2 = (Token) this.assignments.get(this.maxSize - 1);
+        if (this.maxSize > 0) {
+            Token token = (Token) this.assignments.get(0);
+            Token token2 = (Token) this.assignments.get(this.maxSize - 1);
+        }
     }
 
     /**
@@ -82,7 +84,7 @@ public final class RolloutAssignments {
         switch (this.mode) {
             case 1:
                 String text = " ";
-                for (int i = 0; i < this.maxSize; i++) {
+                for (int i = 0; i < this.assignments.size(); i++) {
                     text = text + ((Token) this.assignments.get(i)).x + "  ";
                 }
                 return text;

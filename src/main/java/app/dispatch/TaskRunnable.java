@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                             new ProfileStatsTask(profile, learnedLessons, totalLessons, coins, percentFinished)
                     );
                 } catch (Exception exception) {
-
+                    Log.e("profile", "Profile statistics could not be shown", exception);
                 }
                 return;
             case 5:

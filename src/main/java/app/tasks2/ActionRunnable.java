@@ -258,9 +258,9 @@ public final class ActionRunnable implements Runnable {
                 for (; i < length; i++) {
                     Button button = buttons[i];
                     if (button.getText().toString().equals(str7))
-                        button.setBackgroundTintList(test.defaultTint);
-                    else
                         button.setBackgroundTintList(test.correctTint);
+                    else
+                        button.setBackgroundTintList(test.defaultTint);
                 }
                 return;
             }

@@ -120,9 +120,9 @@ public final class PriceTarget {
 
 
         // Each offset is min plus a whole number in [0, (int)max - (int)min). With min 2 and max 5
-        // it is 2, 3 or 4, never 5. When max is not above min, the offset is exactly min.
+        // it is 2, 3 or 4, never 5. When (int)max is not above (int)min, the offset is exactly min.
         float openOffset = 0f;
-        if (maxOfferValue - minOfferValue > 0) {
+        if ((int) maxOfferValue - (int) minOfferValue > 0) {
             openOffset += minOfferValue + random.nextInt((int) maxOfferValue - (int) minOfferValue);
         } else {
             openOffset += minOfferValue;
@@ -135,7 +135,7 @@ public final class PriceTarget {
      */
     public float computeX(float basePrice) {
         float closeOffset = 0f;
-        if (closeMax - closeMin > 0) {
+        if ((int) closeMax - (int) closeMin > 0) {
             closeOffset += closeMin + random.nextInt((int) closeMax - (int) closeMin);
         } else {
             closeOffset += closeMin;
@@ -161,7 +161,7 @@ public final class PriceTarget {
      */
     public float computeHigh(float basePrice, float x) {
         float highOffset = 0f;
-        if (highMax - (int) highMin > 0) {
+        if ((int) highMax - (int) highMin > 0) {
             highOffset += highMin + random.nextInt((int) highMax - (int) highMin);
         } else {
             highOffset += highMin;
@@ -187,7 +187,7 @@ public final class PriceTarget {
      */
     public float computeLow(float basePrice, float x) {
         float lowOffset = 0f;
-        if (lowMax - lowMin > 0) {
+        if ((int) lowMax - (int) lowMin > 0) {
             lowOffset += lowMin + random.nextInt((int) lowMax - (int) lowMin);
         } else {
             lowOffset += lowMin;

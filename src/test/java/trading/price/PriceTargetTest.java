@@ -49,5 +49,12 @@ public class PriceTargetTest {
         }
         assertEquals(Set.of(102f, 103f, 104f), opens);
         assertEquals(Set.of(20f, -20f), moves);
+        // fractional bounds within one whole number: exactly min
+        t.highMin = t.highMax = 0.5f;
+        t.lowMin = 1.2f;
+        t.lowMax = 1.8f;
+        d_2 c = t.generate();
+        assertEquals(Math.max(c.getOpen(), c.getClose()) + 0.5f, c.getHigh(), 0);
+        assertEquals(Math.min(c.getOpen(), c.getClose()) - 1.2f, c.getLow(), 0.001);
     }
 }

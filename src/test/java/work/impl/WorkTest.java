@@ -93,7 +93,9 @@ public class WorkTest {
         assertEquals(" x  y  ", one.toString());
         Token c = (Token) one.copy().getAssignments().get(0);
         assertTrue(c != t && c.x == "x" && c.w == "w");
-        assertThrows(IndexOutOfBoundsException.class, () -> new RolloutAssignments(new Token[0]));
+        assertEquals(List.of(), new RolloutAssignments().copy().getAssignments());
+        one.setAssignments(List.of(t));
+        assertEquals(" x  ", one.toString());
 
         int[] in = {2, 5, 29, 42, 22, 23, 7}, out = {10, 11, 12, 16, 1 << 30, 15, 0};
         for (int i = 0; i < in.length; i++) assertEquals(out[i], new StatusCodeMapper(in[i], 0).mapCode());

@@ -43,7 +43,7 @@ public final class TestClickListener implements View.OnClickListener {
         TextView selected = (Button) v;
         Button[] buttons = test.optionButtons;
         for (View button : buttons) {
-            button.setBackgroundTintList((button.equals(selected)) ? test.defaultTint : test.correctTint);
+            button.setBackgroundTintList((button.equals(selected)) ? test.correctTint : test.defaultTint);
         }
         // questionIndex is 1-based, matching the answers list layout.
         test.answers.set(test.questionIndex, selected.getText().toString());

@@ -97,9 +97,8 @@ public final class SimulatorTimer extends CountDownTimer {
                 int color = Color.GRAY;
                 dataSet.a.add(color);
 
-                // Alpha 1 out of 255 leaves the gray almost fully transparent. Only this color
-                // remains after the second clear.
-                color = Color.argb(1,
+                // The gray is rebuilt fully opaque. Only this color remains after the second clear.
+                color = Color.argb(255,
                         Color.red(color),
                         Color.green(color),
                         Color.blue(color));

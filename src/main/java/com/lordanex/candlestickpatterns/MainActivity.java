@@ -314,8 +314,11 @@ public class MainActivity extends AppCompatActivity {
         Reference applicationRef = new WeakReference(getApplication());
         Reference taskContextRef = new WeakReference(this);
         Reference taskActivityRef = new WeakReference(this);
-        // Each start replaces the handler and the task. The handler uses the main looper, so the
-        // task runs on the UI thread.
+        // Each start replaces the handler and the task, removing the task still pending from an
+        // earlier start. The handler uses the main looper, so the task runs on the UI thread.
+        if (ReminderTimer.handler != null) {
+            ReminderTimer.handler.removeCallbacks(ReminderTimer.task);
+        }
         ReminderTimer.handler = new Handler(Looper.getMainLooper());
         Context taskContext = (Context) taskContextRef.get();
         Activity taskActivity = (Activity) taskActivityRef.get();

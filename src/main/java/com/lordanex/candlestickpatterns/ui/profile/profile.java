@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import host.ActivityHost;
@@ -83,8 +84,11 @@ public class profile extends ActivityHost {
 
 
         root.findViewById(R.id.refreshCharts).setOnClickListener(new ViewClickListener(this, 4));
-        // Chart data is loaded off the main thread so inflation is not blocked.
-        Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, 4));
+        // Chart data is loaded off the main thread so inflation is not blocked. Shutting down lets
+        // the load finish and then ends the executor's thread.
+        ExecutorService statsExecutor = Executors.newSingleThreadExecutor();
+        statsExecutor.execute(new TaskRunnable(this, 4));
+        statsExecutor.shutdown();
 
         return root;
     }//View creation execution

@@ -55,6 +55,8 @@ public class Quiz extends ActivityHost {
         public MediaPlayer correctSound;
 //Sound effects
         public MediaPlayer wrongSound;
+        // Question loads post their results here, so onDestroy can remove what is still queued.
+        public final Handler handler = new Handler(Looper.getMainLooper());
 
         // Picks a random loaded question; without questions it starts loading them and returns a placeholder
         public static Question pickRandomQuestion(Quiz quiz) {
@@ -73,7 +75,7 @@ public class Quiz extends ActivityHost {
                                 if (!executor.isShutdown()) {
                                         // The handler is bound to the main looper so the task can
                                         // post its results to the UI thread.
-                                        Handler handler = new Handler(Looper.getMainLooper());
+                                        Handler handler = quiz.handler;
                                         executor.execute(new TaskRunnable(quiz, 12, handler));
                                 }
                         }
@@ -166,7 +168,7 @@ public class Quiz extends ActivityHost {
                         // guards as in pickRandomQuestion.
                         ExecutorService executor = this.executor;
                         if (!executor.isShutdown()) {
-                                Handler handler = new Handler(Looper.getMainLooper());
+                                Handler handler = this.handler;
                                 executor.execute(new TaskRunnable(this, 12, handler));
                         }
                 }
@@ -187,7 +189,7 @@ public class Quiz extends ActivityHost {
                 // shutdownNow interrupts a running load and drops any queued ones.
                 executor.shutdownNow();
 
-                new Handler(Looper.getMainLooper()).removeCallbacksAndMessages(null);
+                handler.removeCallbacksAndMessages(null);
 
                 contextRef = null;
                 if (questions != null) {
@@ -207,5 +209,14 @@ public class Quiz extends ActivityHost {
                 }
                 questionText = null;
                defaultTint = correctTint =wrongTint = null;
+                // The players are made again with the next view.
+                if (correctSound != null) {
+                        correctSound.release();
+                        correctSound = null;
+                }
+                if (wrongSound != null) {
+                        wrongSound.release();
+                        wrongSound = null;
+                }
         }
 }//Quiz ui screen class builder

@@ -66,19 +66,21 @@ public class finishedTest extends ActivityHost {
         // a score of 38 fills the 37-unit left segment; anything above spills into the right one
         int scoreAmount = score * 100 / 38;
         // Example: a score of 19 gives scoreAmount 50, leftAmount 18 and filler 19. A score of 57
-        // gives scoreAmount 150, so the left part stays at 37 and rightAmount is (int)(0.37 * 50)
-        // = 18.
+        // gives scoreAmount 150, so the left part stays at 37, rightFill is (int)(0.37 * 50) = 18
+        // and rightAmount 19.
         int leftAmount = 37;
         int leftAmountFiller = 0;
         int rightAmount = 37;
+        int rightFill = 0;
 
 
 
 
         // At 100 or more the left segment keeps its full 37 and the filler stays 0.
         if(scoreAmount >= 100){
-            //scoring more than 100
-            rightAmount = (int) (0.37 * (scoreAmount - 100));
+            //scoring more than 100: the overflow fills the right segment, at most all of it
+            rightFill = Math.min(37, (int) (0.37 * (scoreAmount - 100)));
+            rightAmount = 37 - rightFill;
         }else{
             leftAmount = (int) (0.37 * scoreAmount);
             leftAmountFiller = 37 - leftAmount;
@@ -94,8 +96,9 @@ public class finishedTest extends ActivityHost {
         Log.d("rightAmount", rightAmount + "");
 
 
-        // The slices are added in this fixed order. Below 100, leftAmount plus the filler always
-        // totals 37.
+        // The slices are added in this fixed order. leftAmount plus the filler and rightFill plus
+        // rightAmount always total 37 each.
+        chart.d(new PieSlice(passColor, rightFill));
         chart.d(new PieSlice(neutralColor, rightAmount));
         chart.d(new PieSlice(accentColor, 26));
         chart.d(new PieSlice(passColor, leftAmount));

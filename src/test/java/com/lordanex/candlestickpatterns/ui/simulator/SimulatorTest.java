@@ -8,6 +8,7 @@ import a2.d_2;
 import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,6 +63,7 @@ public class SimulatorTest {
         assertSame(before.get(19), after.get(11));
         for (int i = 12; i < 20; i++) assertEquals(before.get(19).getX() + i - 11, after.get(i).getX(), 0);
         assertEquals(View.VISIBLE, s.nextButton.getVisibility());
+        assertEquals(List.of(Color.GRAY), set(s).a);
 
         Screens.tap(a, "nextButton");
         assertEquals(View.GONE, s.nextButton.getVisibility());

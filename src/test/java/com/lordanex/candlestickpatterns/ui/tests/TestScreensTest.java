@@ -19,6 +19,7 @@ import java.util.Locale;
 import lessons.LessonLoader;
 import lessons.LessonType;
 import navhelper.NavigationHelper;
+import org.eazegraph.lib.charts.PieChart;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
@@ -70,12 +71,14 @@ public class TestScreensTest {
         assertEquals("2/4", text(a, "question"));
         assertEquals(q.get(1).text, text(a, "question_title"));
         choose(a, q.get(1).wrongAnswer2);
+        assertEquals(a.getColor(R.color.correct), option(a, q.get(1).wrongAnswer2).getBackgroundTintList().getDefaultColor());
+        assertEquals(a.getColor(R.color.basic_line), option(a, q.get(1).answer).getBackgroundTintList().getDefaultColor());
         Screens.tap(a, "next");
         choose(a, q.get(2).answer);
         Screens.tap(a, "back");
         assertEquals("2/4", text(a, "question"));
-        assertEquals(a.getColor(R.color.basic_line), option(a, q.get(1).wrongAnswer2).getBackgroundTintList().getDefaultColor());
-        assertEquals(a.getColor(R.color.correct), option(a, q.get(1).answer).getBackgroundTintList().getDefaultColor());
+        assertEquals(a.getColor(R.color.correct), option(a, q.get(1).wrongAnswer2).getBackgroundTintList().getDefaultColor());
+        assertEquals(a.getColor(R.color.basic_line), option(a, q.get(1).answer).getBackgroundTintList().getDefaultColor());
         for (int i = 0; i < 3; i++) Screens.tap(a, "next");
         assertEquals("4/4", text(a, "question"));
         Screens.tap(a, "submit");
@@ -89,6 +92,9 @@ public class TestScreensTest {
         assertEquals(a.getString(R.string.you_passed), text(a, "title"));
         assertEquals(a.getString(R.string.you_passed_message), text(a, "subtitle"));
         assertEquals(a.getColor(R.color.extra_green_selected), colour(a, "score_list"));
+        PieChart chart = (PieChart) Screens.find(a, "chart", 0);
+        assertEquals(100, chart.a0, 0);
+        assertEquals(a.getColor(R.color.extra_green_selected), chart.O.get(0).color);
     }
 
     @org.junit.Test

@@ -225,6 +225,10 @@ public class offline extends v_2 {
         // totalFiles is fixed before any download starts.
         final int[] downloadedFiles = {0};
         final int totalFiles = fileNames.length;
+        // With no files there is nothing to wait for, so the dialog closes at once.
+        if (totalFiles == 0) {
+            h().runOnUiThread(new CompletionRunnable(this, 0));
+        }
 
         for (String fileName : fileNames) {
             Log.d("offlineAccess", "Attempting to download file: " + fileName);
@@ -285,7 +289,10 @@ public class offline extends v_2 {
 
     public final void showErrorDialog() {
         // This clears the keep-screen-on flag set in downloadFiles. It reads strings through
-        // context, which is null after A.
+        // context, which is null after A, so a detached screen shows nothing.
+        if (h() == null || context == null) {
+            return;
+        }
         h().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AlertDialog.Builder builder = new AlertDialog.Builder(j(), R.style.AlertDialog_AppCompat);
         builder.setTitle(context.getString(R.string.download_error_title));
