@@ -1,12 +1,12 @@
 // Stand-in for Remote Config Personalization: the holder of its analytics provider and logged choices.
 package app.personalization;
 
-import com.google.android.gms.internal.ads.Oj;
+import app.ads.PaidEventHolder;
 
 public final class PersonalizationTracker {
-    public final Oj holder;
+    public final PaidEventHolder holder;
 
-    public PersonalizationTracker(Oj holder) {
+    public PersonalizationTracker(PaidEventHolder holder) {
         this.holder = holder;
     }
 }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.S9;
-import com.google.android.gms.internal.measurement.Q1_2;
+import app.ads.InterstitialPaidEventListener;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.v0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,7 +62,7 @@ public abstract class AdmobUtil {
      * this does nothing. A RemoteException is logged, not rethrown.
      */
     public static void registerAdCallback(AdLoader adLoader, Context context) {
-        Q1_2 paidEventListener = new Q1_2(adLoader, context, 4, false);
+        InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(adLoader, context, 4, false);
         S9 internalAd = (S9) adLoader;
         try {
             AdService adService = internalAd.c;

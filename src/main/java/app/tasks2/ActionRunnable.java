@@ -42,7 +42,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oj;
+import app.ads.PaidEventHolder;
 import com.google.firebase.perf.session.SessionManager;
 import com.lordanex.candlestickpatterns.ui.lessons.list.LessonListItemFragment;
 import com.lordanex.candlestickpatterns.ui.tests.test.Test;
@@ -85,8 +85,8 @@ public final class ActionRunnable implements Runnable {
                 PersonalizationTracker tracker = (PersonalizationTracker) this.first;
                 String str = (String) this.second;
                 ConfigSnapshot snapshot = (ConfigSnapshot) this.third;
-                Oj oj = tracker.holder;
-                final EventLogger logger = (EventLogger) ((InstanceProvider) oj.x).get();
+                PaidEventHolder holder = tracker.holder;
+                final EventLogger logger = (EventLogger) ((InstanceProvider) holder.x).get();
                 // Each early return skips all logging: no logger, empty personalization or values,
                 // no entry for this key, or an empty choiceId.
                 if (logger == null) {
@@ -111,11 +111,11 @@ public final class ActionRunnable implements Runnable {
                 // The compare and the put share one lock. So a key whose choiceId equals the last
                 // one recorded logs nothing, even when two threads run this at once. The record is
                 // updated before the events are sent.
-                synchronized (((Map) oj.y)) {
-                    if (optString.equals(((Map) oj.y).get(str))) {
+                synchronized (((Map) holder.y)) {
+                    if (optString.equals(((Map) holder.y).get(str))) {
                         return;
                     }
-                    ((Map) oj.y).put(str, optString);
+                    ((Map) holder.y).put(str, optString);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("arm_key", str);

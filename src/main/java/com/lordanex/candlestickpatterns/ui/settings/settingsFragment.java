@@ -6,8 +6,8 @@ import app.lessons.LessonUtils;
 
 import app.services.AdmobUtil;
 
-import W5.NavClickListener;
-import W5.LanguageSelectListener;
+import app.settings.NavClickListener;
+import app.settings.LanguageSelectListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.Oj;
+import app.ads.PaidEventHolder;
 import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
@@ -31,7 +31,7 @@ import r3.l_2;
 
 import lessons.ClickActionListener;
 
-import z.LanguageIndexHelper;
+import app.locale.LanguageIndexHelper;
 
 public class settingsFragment extends v_2 {
 
@@ -111,7 +111,7 @@ public class settingsFragment extends v_2 {
                 z2.e_2 adLoadCallback = new z2.e_2(callbacks);
                 rectAdview.a(adLoadCallback);
 
-                rectAdview.setOnPaidEventListener(new Oj(rectAdview, 4, context));
+                rectAdview.setOnPaidEventListener(new PaidEventHolder(rectAdview, 4, context));
             }
         }
 

@@ -21,7 +21,7 @@ import n0.M_2;
 import n0.a_2;
 import n0.v_2;
 
-import N3.SoundToggleListener;
+import app.settings.SoundToggleListener;
 
 public class SimulatorSettingsFragment extends v_2 {
 

@@ -11,10 +11,10 @@ import app.locale.LocaleUtils;
 import L.j_2;
 import L.o_2;
 
-import X5.CountUpdateRunnable;
-import X5.CompletionRunnable;
-import X5.DownloadProgressListener;
-import X5.DownloadSuccessListener;
+import app.offline.CountUpdateRunnable;
+import app.offline.CompletionRunnable;
+import app.offline.DownloadProgressListener;
+import app.offline.DownloadSuccessListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -34,7 +34,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b3.ResultCallback;
+import app.fragments.RegistryProvider;
 
 import c3.C_2;
 
@@ -58,7 +58,7 @@ import p4.h_2;
 
 import dialogs.DialogCancelListener;
 
-import B4.TaskCallback;
+import app.offline.PermissionResultCallback;
 
 public class offline extends v_2 {
 
@@ -72,8 +72,8 @@ public class offline extends v_2 {
     public offline() {
         // Register the activity result callback before the fragment is created
         a_2 contract = new a_2(1);
-        TaskCallback taskCallback = new TaskCallback(this, 11);
-        ResultCallback resultCallback = new ResultCallback(this);
+        PermissionResultCallback permissionCallback = new PermissionResultCallback(this, 11);
+        RegistryProvider registryProvider = new RegistryProvider(this);
         // Registration is refused once w is above 1. When w is non-negative the listener runs at
         // once; otherwise it waits in p0.
         if (w > 1) {
@@ -81,7 +81,7 @@ public class offline extends v_2 {
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
         launcherRef = new AtomicReference<>();
-        r_2 preAttachListener = new r_2(this, resultCallback, launcherRef, contract, taskCallback);
+        r_2 preAttachListener = new r_2(this, registryProvider, launcherRef, contract, permissionCallback);
         if (w >= 0) {
             preAttachListener.a();
         } else {

@@ -1,6 +1,6 @@
 package com.lordanex.candlestickpatterns.ui.settings.subPages;
 
-import N3.SoundToggleListener;
+import app.settings.SoundToggleListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

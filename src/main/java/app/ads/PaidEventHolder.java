@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import app.services.AdmobUtil;
  * y = the context): it logs the impression revenue. The personalization tracker reads x as its
  * analytics provider.
  */
-public final class Oj implements OnPaidEventListener {
+public final class PaidEventHolder implements OnPaidEventListener {
     public final Object x;
     public final int kind;
     public final Object y;
 
-    public Oj(Object x, int kind, Object y) {
+    public PaidEventHolder(Object x, int kind, Object y) {
         this.x = x;
         this.kind = kind;
         this.y = y;

@@ -1,4 +1,4 @@
-package X5;
+package app.offline;
 
 import android.view.WindowManager;
 

@@ -1,4 +1,4 @@
-package X5;
+package app.offline;
 
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 

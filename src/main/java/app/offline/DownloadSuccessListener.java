@@ -1,4 +1,4 @@
-package X5;
+package app.offline;
 
 import android.app.Activity;
 import android.util.Log;

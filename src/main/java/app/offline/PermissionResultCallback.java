@@ -1,13 +1,13 @@
-package B4;
+package app.offline;
 
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 
 /** Kind 11: the offline screen's activity result; granted starts the download, refused shows the error. */
-public final class TaskCallback {
+public final class PermissionResultCallback {
     public final Object owner;
     public final int kind;
 
-    public TaskCallback(Object owner, int kind) {
+    public PermissionResultCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

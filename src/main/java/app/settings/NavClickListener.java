@@ -1,4 +1,4 @@
-package W5;
+package app.settings;
 
 import android.view.View;
 

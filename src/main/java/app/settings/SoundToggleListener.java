@@ -1,4 +1,4 @@
-package N3;
+package app.settings;
 
 import android.content.Context;
 import android.widget.CompoundButton;

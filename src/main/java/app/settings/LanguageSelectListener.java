@@ -1,4 +1,4 @@
-package W5;
+package app.settings;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import app.lessons.LessonUtils;
 import n0.v_2;
-import z.LanguageIndexHelper;
+import app.locale.LanguageIndexHelper;
 
 /**
  * Applies a language picked in the settings spinner and recreates the activity so every screen

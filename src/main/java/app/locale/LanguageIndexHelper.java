@@ -1,4 +1,4 @@
-package z;
+package app.locale;
 
 /** Spinner position of a language id: the spinner lists English, Español, Português, हिन्दी. */
 public final class LanguageIndexHelper {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ads;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import app.services.AdmobUtil;
  * The interstitial's paid-event listener (kind 4, set by AdmobUtil.registerAdCallback): logs the
  * impression revenue. The local ads carry no mediation details, so those are null.
  */
-public final class Q1_2 implements OnPaidEventListener {
+public final class InterstitialPaidEventListener implements OnPaidEventListener {
     public final Object ad;
     public final Context context;
     public final int kind;
 
-    public Q1_2(Object ad, Context context, int kind, boolean unused) {
+    public InterstitialPaidEventListener(Object ad, Context context, int kind, boolean unused) {
         this.ad = ad;
         this.context = context;
         this.kind = kind;
