@@ -1,32 +1,32 @@
 // Stand-in for androidx NavControllerViewModel: per-graph view model stores; c is its factory.
 package u0;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.HashMap;
 
 import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
-public class p_2 extends U_2 {
-    public static final W_2 c = new W_2() {
+public class p_2 extends ViewModel {
+    public static final ViewModelProviderFactory c = new ViewModelProviderFactory() {
         @Override
-        public U_2 d(Class cls) { return new p_2(); }
+        public ViewModel d(Class cls) { return new p_2(); }
 
         @Override
-        public U_2 f(Class cls, CreationParams params) { return d(cls); }
+        public ViewModel f(Class cls, CreationParams params) { return d(cls); }
 
         @Override
-        public U_2 m(KClass type, CreationParams params) { return d(null); }
+        public ViewModel m(KClass type, CreationParams params) { return d(null); }
     };
 
-    public final HashMap<String, X_2> stores = new HashMap<>();
+    public final HashMap<String, ViewModelStore> stores = new HashMap<>();
 
     @Override
     public void b() {
-        for (X_2 s : stores.values()) s.clear();
+        for (ViewModelStore s : stores.values()) s.clear();
         stores.clear();
         super.b();
     }

@@ -96,8 +96,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -116,7 +116,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, ListenerRegistry, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, W_2 {
+public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, ListenerRegistry, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
     public final int variant;
 
     public static AdsHelper secondaryInstance;
@@ -671,13 +671,13 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public U_2 d(Class cls) {
+    public ViewModel d(Class cls) {
         try {
             // The class needs a no-argument constructor. Missing, abstract or inaccessible
             // constructors are wrapped in a RuntimeException.
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             NullChecks.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
-            return (U_2) newInstance;
+            return (ViewModel) newInstance;
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         } catch (InstantiationException e2) {
@@ -692,13 +692,13 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public U_2 f(Class cls, CreationParams params) {
+    public ViewModel f(Class cls, CreationParams params) {
         // params is ignored, and creation always goes through the no-argument constructor.
         return d(cls);
     }
 
     @Override
-    public U_2 m(KClass type, CreationParams params) {
+    public ViewModel m(KClass type, CreationParams params) {
         return f(LessonUtils.getJavaClass(type), params);
     }
 

@@ -38,8 +38,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -262,17 +262,17 @@ public final class TaskRunnable implements Runnable {
                 );
                 return;
             case 7:
-                F_2 owner = (F_2) this.target;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
                 int counter = owner.x;
-                t_2 registry = owner.B;
+                LifecycleRegistry registry = owner.B;
                 // ON_PAUSE is sent only when x is 0. ON_STOP then needs w to be 0 and y set as
                 // well.
                 if (counter == 0) {
                     owner.y = true;
-                    registry.d(androidx.lifecycle.l_2.ON_PAUSE);
+                    registry.d(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
                 }
                 if (owner.w == 0 && owner.y) {
-                    registry.d(androidx.lifecycle.l_2.ON_STOP);
+                    registry.d(androidx.lifecycle.LifecycleEvent.ON_STOP);
                     owner.z = true;
                 }
                 return;

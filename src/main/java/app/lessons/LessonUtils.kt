@@ -125,8 +125,8 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun getViewModel(owner: androidx.lifecycle.X_2): u0.p_2 {
-            val holder = app.state.N_2(owner, u0.p_2.c, r0.a_2.b)
+        fun getViewModel(owner: androidx.lifecycle.ViewModelStore): u0.p_2 {
+            val holder = androidx.lifecycle.ViewModelProvider(owner, u0.p_2.c, r0.a_2.b)
             val modelClass = u0.p_2::class
             // The key is the fixed prefix plus the name from k3.f_2.s. When that name is null,
             // IllegalArgumentException is thrown before holder.d runs.

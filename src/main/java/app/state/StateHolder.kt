@@ -6,10 +6,10 @@ import adsutil.AdsLog
 import android.content.Intent
 import android.net.Uri
 import android.os.RemoteException
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.U_2
-import androidx.lifecycle.W_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProviderOnRequeryFactory
+import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.internal.ads.tl
 import creation.CreationData
 import creation.MutableCreationData
@@ -51,7 +51,7 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
     }
 
     // K=2: ViewModelProvider parts
-    constructor(store: X_2, factory: W_2, extras: CreationData) : this(2, false) {
+    constructor(store: ViewModelStore, factory: ViewModelProviderFactory, extras: CreationData) : this(2, false) {
         primary = store; secondary = factory; tertiary = extras
     }
 
@@ -96,15 +96,15 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
         (tertiary as LoadEngine).releaseResource(ref.key, resource)
     }
 
-    fun getViewModel(modelClass: KClass<*>, key: String): U_2 {
-        val store = primary as X_2
+    fun getViewModel(modelClass: KClass<*>, key: String): ViewModel {
+        val store = primary as ViewModelStore
         val map = store.a
-        val viewModel = map[key] as U_2?
+        val viewModel = map[key] as ViewModel?
         val isCached = modelClass.isInstance(viewModel)
-        val factory = secondary as W_2
+        val factory = secondary as ViewModelProviderFactory
         if (isCached) {
-            if (factory is Q_2) factory.b(viewModel!!)
-            return viewModel as U_2
+            if (factory is ViewModelProviderOnRequeryFactory) factory.b(viewModel!!)
+            return viewModel as ViewModel
         }
         val extras = MutableCreationData(tertiary as CreationData)
         extras.map.put(ModelKey, key)
@@ -118,7 +118,7 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
                 factory.d(modelClass.java)
             }
         }
-        (map.put(key, created) as U_2?)?.b()
+        (map.put(key, created) as ViewModel?)?.b()
         return created
     }
 

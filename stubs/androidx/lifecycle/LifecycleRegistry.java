@@ -1,9 +1,9 @@
 // Stand-in for androidx LifecycleRegistry: records the last event handled.
 package androidx.lifecycle;
 
-public class t_2 {
-    public l_2 last;
+public class LifecycleRegistry {
+    public LifecycleEvent last;
 
     // handleLifecycleEvent
-    public void d(l_2 event) { last = event; }
+    public void d(LifecycleEvent event) { last = event; }
 }

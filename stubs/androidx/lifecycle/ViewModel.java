@@ -1,7 +1,7 @@
 // Stand-in for androidx ViewModel: b() clears it.
 package androidx.lifecycle;
 
-public abstract class U_2 {
+public abstract class ViewModel {
     public boolean cleared;
 
     // clear(): onCleared

@@ -3,11 +3,11 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public class X_2 {
-    public final LinkedHashMap<String, U_2> a = new LinkedHashMap<>();
+public class ViewModelStore {
+    public final LinkedHashMap<String, ViewModel> a = new LinkedHashMap<>();
 
     public void clear() {
-        for (U_2 vm : a.values()) vm.b();
+        for (ViewModel vm : a.values()) vm.b();
         a.clear();
     }
 }

@@ -4,10 +4,10 @@ package androidx.lifecycle;
 import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
-public interface W_2 {
-    U_2 d(Class cls);
+public interface ViewModelProviderFactory {
+    ViewModel d(Class cls);
 
-    U_2 f(Class cls, CreationParams params);
+    ViewModel f(Class cls, CreationParams params);
 
-    U_2 m(KClass type, CreationParams params);
+    ViewModel m(KClass type, CreationParams params);
 }
