@@ -11,7 +11,7 @@ public class ActionBarCallback implements AppCompatActivity.ContextListener {
     @Override
     public void a(Context context) {
         AppCompatDelegateImpl delegate = activity.v();
-        j.l_2.add(delegate);
+        androidx.appcompat.app.AppCompatDelegate.add(delegate);
         delegate.applyTo(activity);
     }
 }

@@ -43,7 +43,7 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     }
 
     // getSupportActionBar
-    public android.support.v4.media.session.b_2 w() { return v().K; }
+    public androidx.appcompat.app.ActionBar w() { return v().K; }
 
     public M_2 getHostManager() {
         if (fragments == null) fragments = new M_2(this, null);
@@ -92,7 +92,7 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         getHostManager().dispatch(-1);
-        j.l_2.remove(v());
+        androidx.appcompat.app.AppCompatDelegate.remove(v());
     }
 
     @Override

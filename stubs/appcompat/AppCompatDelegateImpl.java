@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuInflater;
 
-public class AppCompatDelegateImpl extends j.l_2 {
+public class AppCompatDelegateImpl extends androidx.appcompat.app.AppCompatDelegate {
     public static final class WindowCallback {
         public final Activity activity;
         public Object x;   // action bar menu callback
@@ -13,7 +13,7 @@ public class AppCompatDelegateImpl extends j.l_2 {
         WindowCallback(Activity activity) { this.activity = activity; }
     }
 
-    public android.support.v4.media.session.b_2 K;   // support action bar
+    public androidx.appcompat.app.ActionBar K;   // support action bar
     public MenuInflater L;
     public CharSequence M;
     public final WindowCallback I_3;

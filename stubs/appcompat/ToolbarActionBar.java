@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class ToolbarActionBar extends android.support.v4.media.session.b_2 {
+public class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     public final Toolbar toolbar;
     public final AppCompatDelegateImpl.WindowCallback callback;
     public final Object c = this;   // menu callback handed to the window callback

@@ -3,7 +3,7 @@ package appcompat;
 
 import android.app.ActionBar;
 
-public class WindowDecorActionBar extends android.support.v4.media.session.b_2 {
+public class WindowDecorActionBar extends androidx.appcompat.app.ActionBar {
     public final ActionBar bar;
 
     public WindowDecorActionBar(ActionBar bar) { this.bar = bar; }

@@ -8,6 +8,9 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegateApi24Impl
+import androidx.appcompat.app.AppCompatDelegateApi33Impl
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import app.locale.LocaleUtils
@@ -116,11 +119,11 @@ abstract class LessonUtils {
             val appLocale: Q.h_2 = Q.h_2.a(localeCode)
             Objects.requireNonNull(appLocale)
             if (Build.VERSION.SDK_INT >= 33) {
-                // On API 33 and above, a null from j.l_2.b() returns without applying the locale.
-                j.j_2.b(j.l_2.b() ?: return,
-                    j.i_2.a(appLocale.a.a.toLanguageTags()))
-            } else if (appLocale != j.l_2.y) {
-                synchronized (j.l_2.D) { j.l_2.y = appLocale; j.l_2.a() }
+                // On API 33 and above, a null from AppCompatDelegate.b() returns without applying the locale.
+                AppCompatDelegateApi33Impl.b(AppCompatDelegate.b() ?: return,
+                    AppCompatDelegateApi24Impl.a(appLocale.a.a.toLanguageTags()))
+            } else if (appLocale != AppCompatDelegate.y) {
+                synchronized (AppCompatDelegate.D) { AppCompatDelegate.y = appLocale; AppCompatDelegate.a() }
             }
         }
 

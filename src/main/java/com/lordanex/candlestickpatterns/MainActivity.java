@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
                     // left unchanged.
                     if (delegate.F instanceof Activity) {
                         delegate.E();
-                        android.support.v4.media.session.b_2 actionBar = delegate.K;
+                        androidx.appcompat.app.ActionBar actionBar = delegate.K;
                         // A window-decor action bar and a toolbar action bar cannot coexist, so
                         // the theme must not supply one.
                         if (actionBar instanceof WindowDecorActionBar) {

@@ -1,13 +1,13 @@
 // Stand-in for AppCompat's Api33Impl.localeManagerSetApplicationLocales: stores the app locales and applies them.
-package j;
+package androidx.appcompat.app;
 
 import android.os.LocaleList;
 
-public final class j_2 {
+public final class AppCompatDelegateApi33Impl {
     public static void b(Object localeManager, LocaleList locales) {
-        synchronized (l_2.D) {
-            l_2.y = new Q.h_2(locales);
-            l_2.a();
+        synchronized (AppCompatDelegate.D) {
+            AppCompatDelegate.y = new Q.h_2(locales);
+            AppCompatDelegate.a();
         }
     }
 }

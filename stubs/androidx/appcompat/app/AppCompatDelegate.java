@@ -1,5 +1,5 @@
 // Stand-in for androidx AppCompatDelegate: keeps the app locales and applies them to every live activity.
-package j;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,26 +11,26 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class l_2 {
+public class AppCompatDelegate {
     public static Q.h_2 y;
     public static final Object D = new Object();
-    static final ArrayList<WeakReference<l_2>> active = new ArrayList<>();
+    static final ArrayList<WeakReference<AppCompatDelegate>> active = new ArrayList<>();
 
     public Object F;   // host
 
-    public static void add(l_2 delegate) {
+    public static void add(AppCompatDelegate delegate) {
         synchronized (D) { active.add(new WeakReference<>(delegate)); }
     }
 
-    public static void remove(l_2 delegate) {
+    public static void remove(AppCompatDelegate delegate) {
         synchronized (D) { active.removeIf(r -> r.get() == null || r.get() == delegate); }
     }
 
     // getLocaleManagerForApplication: the application context of a live activity, or null
     public static Object b() {
         synchronized (D) {
-            for (WeakReference<l_2> r : active) {
-                l_2 d = r.get();
+            for (WeakReference<AppCompatDelegate> r : active) {
+                AppCompatDelegate d = r.get();
                 if (d != null && d.F instanceof Context) return ((Context) d.F).getApplicationContext();
             }
         }
@@ -44,8 +44,8 @@ public class l_2 {
         Locale.setDefault(list.get(0));
         LocaleList.setDefault(list);
         synchronized (D) {
-            for (WeakReference<l_2> r : active) {
-                l_2 d = r.get();
+            for (WeakReference<AppCompatDelegate> r : active) {
+                AppCompatDelegate d = r.get();
                 if (d != null && d.F instanceof Activity) {
                     apply(((Activity) d.F).getResources(), list);
                     apply(((Activity) d.F).getApplicationContext().getResources(), list);

@@ -1,8 +1,8 @@
 // Stand-in for AppCompat's Api24Impl: LocaleList from language tags.
-package j;
+package androidx.appcompat.app;
 
 import android.os.LocaleList;
 
-public final class i_2 {
+public final class AppCompatDelegateApi24Impl {
     public static LocaleList a(String tags) { return LocaleList.forLanguageTags(tags); }
 }
