@@ -9,6 +9,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.MenuProvider;
+
 import java.util.ArrayList;
 
 import backpress.BackPressDispatcher;
@@ -25,7 +27,7 @@ public class AppCompatActivity extends ui.AppCompatActivity {
 
     public final SavedStateRegistry.Controller A = new SavedStateRegistry.Controller();
     final ArrayList<ContextListener> contextListeners = new ArrayList<>();
-    final ArrayList<U.m_2> menuHandlers = new ArrayList<>();
+    final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
     final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
     M_2 fragments;
@@ -52,12 +54,12 @@ public class AppCompatActivity extends ui.AppCompatActivity {
 
     public BackPressDispatcher getBackPressDispatcher() { return backPress; }
 
-    public void addMenuHandler(U.m_2 handler) {
+    public void addMenuHandler(MenuProvider handler) {
         menuHandlers.add(handler);
         v().d();
     }
 
-    public void removeMenuHandler(U.m_2 handler) {
+    public void removeMenuHandler(MenuProvider handler) {
         menuHandlers.remove(handler);
         v().d();
     }
@@ -113,13 +115,13 @@ public class AppCompatActivity extends ui.AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        for (U.m_2 h : new ArrayList<>(menuHandlers)) h.c(menu, getMenuInflater());
+        for (MenuProvider h : new ArrayList<>(menuHandlers)) h.c(menu, getMenuInflater());
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (U.m_2 h : new ArrayList<>(menuHandlers)) if (h.a(item)) return true;
+        for (MenuProvider h : new ArrayList<>(menuHandlers)) if (h.a(item)) return true;
         return super.onOptionsItemSelected(item);
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * onResult is a no-op here. Receivers override it to act on results delivered through ResultStub.
  */
 public class ResultHolder implements Parcelable {
-    public static final Parcelable.Creator<ResultHolder> CREATOR = new android.support.v4.media.session.a_2(16);
+    public static final Parcelable.Creator<ResultHolder> CREATOR = new android.support.v4.media.session.ResultHolderCreator(16);
     public ResultInterface binder;
 
     public void onResult(int resultCode, Bundle data) { }

@@ -7,12 +7,14 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Locale;
 
 public class AppCompatDelegate {
-    public static Q.h_2 y;
+    public static LocaleListCompat y;
     public static final Object D = new Object();
     static final ArrayList<WeakReference<AppCompatDelegate>> active = new ArrayList<>();
 

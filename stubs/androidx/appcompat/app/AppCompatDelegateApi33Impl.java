@@ -3,10 +3,12 @@ package androidx.appcompat.app;
 
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class AppCompatDelegateApi33Impl {
     public static void b(Object localeManager, LocaleList locales) {
         synchronized (AppCompatDelegate.D) {
-            AppCompatDelegate.y = new Q.h_2(locales);
+            AppCompatDelegate.y = new LocaleListCompat(locales);
             AppCompatDelegate.a();
         }
     }

@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegateApi24Impl
 import androidx.appcompat.app.AppCompatDelegateApi33Impl
+import androidx.collection.ArrayMap
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
+import androidx.core.os.LocaleListCompat
 import app.locale.LocaleUtils
 import app.model.LessonData
 import com.google.android.gms.internal.ads.iy
@@ -116,7 +118,7 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun applyAppLocale(localeCode: String) {
-            val appLocale: Q.h_2 = Q.h_2.a(localeCode)
+            val appLocale: LocaleListCompat = LocaleListCompat.a(localeCode)
             Objects.requireNonNull(appLocale)
             if (Build.VERSION.SDK_INT >= 33) {
                 // On API 33 and above, a null from AppCompatDelegate.b() returns without applying the locale.
@@ -350,8 +352,8 @@ abstract class LessonUtils {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun jsonObjectToMap(obj: JSONObject): w.e_2<String, Any?> {
-            val map = w.e_2<String, Any?>(0)
+        fun jsonObjectToMap(obj: JSONObject): ArrayMap<String, Any?> {
+            val map = ArrayMap<String, Any?>(0)
             for (key in obj.keys()) {
                 val k = key as String
                 var value: Any? = obj.get(k)

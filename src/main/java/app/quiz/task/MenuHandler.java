@@ -1,6 +1,6 @@
 package app.quiz.task;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import com.lordanex.candlestickpatterns.ui.tests.test.Test;
 
-public final class MenuHandler implements m_2 {
+public final class MenuHandler implements MenuProvider {
     public final Test test;
 
     public MenuHandler(Test test) {

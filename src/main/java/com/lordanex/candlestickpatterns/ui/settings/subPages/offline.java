@@ -8,8 +8,8 @@ import app.lessons.LessonUtils;
 
 import app.locale.LocaleUtils;
 
-import L.j_2;
-import L.o_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompatTypedValueCache;
 
 import app.offline.CountUpdateRunnable;
 import app.offline.CompletionRunnable;
@@ -178,8 +178,8 @@ public class offline extends v_2 {
             downloadButton.setText("");
             downloadButton.setIconResource(R.drawable.ic_mtrl_chip_checked_circle);
             Resources resources = m();
-            ThreadLocal typedValueCache = o_2.a;
-            downloadButton.setIconTint(ColorStateList.valueOf(j_2.a(resources, R.color.md_theme_primary, null)));
+            ThreadLocal typedValueCache = ResourcesCompatTypedValueCache.a;
+            downloadButton.setIconTint(ColorStateList.valueOf(ResourcesCompat.a(resources, R.color.md_theme_primary, null)));
             downloadButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
             downloadButton.setGravity(Gravity.CENTER);
         }

@@ -1,8 +1,8 @@
 // Stand-in for androidx ResourcesCompat's per-thread TypedValue cache.
-package L;
+package androidx.core.content.res;
 
 import android.util.TypedValue;
 
-public class o_2 {
+public class ResourcesCompatTypedValueCache {
     public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
 }

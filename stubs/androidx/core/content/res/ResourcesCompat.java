@@ -1,8 +1,8 @@
 // Stand-in for androidx ResourcesCompat.getColor.
-package L;
+package androidx.core.content.res;
 
 import android.content.res.Resources;
 
-public class j_2 {
+public class ResourcesCompat {
     public static int a(Resources res, int id, Resources.Theme theme) { return res.getColor(id, theme); }
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx MenuProvider: builds menu items and handles their selection.
-package U;
+package androidx.core.view;
 
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-public interface m_2 {
+public interface MenuProvider {
     void c(Menu menu, MenuInflater menuInflater);
 
     boolean a(MenuItem menuItem);

@@ -1,4 +1,4 @@
-// Stand-in for a merged support-library Parcelable.Creator (obfuscated); kind 16 rebuilds a ResultHolder around the sent binder.
+// Stand-in for a merged support-library Parcelable.Creator; kind 16 rebuilds a ResultHolder around the sent binder.
 package android.support.v4.media.session;
 
 import android.os.IBinder;
@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import ipc.ResultHolder;
 import ipc.ResultInterface;
 
-public final class a_2 implements Parcelable.Creator {
+public final class ResultHolderCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ResultHolderCreator(int kind) {
         this.kind = kind;
     }
 
