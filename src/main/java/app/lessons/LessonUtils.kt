@@ -133,12 +133,12 @@ abstract class LessonUtils {
         fun getViewModel(owner: androidx.lifecycle.ViewModelStore): u0.p_2 {
             val holder = androidx.lifecycle.ViewModelProvider(owner, u0.p_2.c, r0.a_2.b)
             val modelClass = u0.p_2::class
-            // The key is the fixed prefix plus the name from k3.f_2.s. When that name is null,
+            // The key is the fixed prefix plus the class's qualified name. When that name is null,
             // IllegalArgumentException is thrown before holder.d runs.
             return holder.d(
                 modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
-                    (k3.f_2.s(modelClass)
+                    (modelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
             ) as u0.p_2
         }

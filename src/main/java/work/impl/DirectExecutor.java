@@ -2,14 +2,14 @@ package work.impl;
 
 import java.util.concurrent.Executor;
 
-import e8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
     public void execute(Runnable command) {
-        h_2.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         command.run();
     }
 

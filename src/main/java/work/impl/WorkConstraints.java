@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.Wl;
 
 import java.util.Set;
 
-import e8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import enums.Ordinals;
 import sets.EmptySets;
 
@@ -31,7 +31,7 @@ public final class WorkConstraints {
                            boolean requiresDeviceIdle, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
                            long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         Wl.l(requiredNetworkType, "requiredNetworkType");
-        h_2.f(contentUriTriggers, "contentUriTriggers");
+        Intrinsics.checkNotNullParameter(contentUriTriggers, "contentUriTriggers");
         this.requiredNetworkType = requiredNetworkType;
         this.requiresBatteryNotLow = requiresBatteryNotLow;
         this.requiresCharging = requiresCharging;
@@ -67,7 +67,7 @@ public final class WorkConstraints {
             } else if (this.requiredNetworkType != c.requiredNetworkType) {
                 return false;
             } else {
-                return h_2.a(this.contentUriTriggers, c.contentUriTriggers);
+                return Intrinsics.areEqual(this.contentUriTriggers, c.contentUriTriggers);
             }
         } else {
             return false;

@@ -3,7 +3,7 @@ package work.impl;
 import java.util.Set;
 import java.util.UUID;
 
-import e8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.WorkDefinition;
 
 public final class WorkRecord {
@@ -20,13 +20,13 @@ public final class WorkRecord {
 
 
     /**
-     * The tags set is kept by reference, not copied. All three arguments are passed to h_2.f
-     * first.
+     * The tags set is kept by reference, not copied. All three arguments are passed to
+     * Intrinsics.checkNotNullParameter first.
      */
     public WorkRecord(UUID id, WorkDefinition workSpec, Set tags) {
-        h_2.f(id, "id");
-        h_2.f(workSpec, "workSpec");
-        h_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.workId = id;
         this.workSpec = workSpec;
         this.tags = tags;

@@ -2,7 +2,7 @@ package app.quiz.task;
 
 import com.lordanex.candlestickpatterns.ui.tests.test.Test;
 
-import e8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,7 +20,7 @@ public final class TaskDispatcher {
     public int kind;
     public Object payload;
     public boolean sticky;
-    public d8.a_2 observer;
+    public kotlin.jvm.functions.Function0 observer;
 
     public TaskDispatcher(Object payload, int kind) {
         this(false);
@@ -62,7 +62,7 @@ public final class TaskDispatcher {
                 // Nothing is popped when g is empty.
                 if (!controller.g.isEmpty()) {
                     x_2 destination = controller.h();
-                    h_2.c(destination);
+                    Intrinsics.checkNotNull(destination);
                     // Acts on the destination returned by h().
                     controller.q(destination.D, true);
                 }
