@@ -15,6 +15,9 @@ import androidx.collection.ArrayMap
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import androidx.core.os.LocaleListCompat
+import coroutines.CompletedExceptionally
+import coroutines.JobSupportKt
+import coroutines.ScopeCoroutine
 import app.locale.LocaleUtils
 import app.model.LessonData
 import com.google.android.gms.internal.ads.iy
@@ -334,20 +337,22 @@ abstract class LessonUtils {
 
         /** Runs [block] in place; returns its result, or COROUTINE_SUSPENDED while the coroutine is not done. */
         @JvmStatic
-        fun invokeCoroutine(completion: t8.s, context: t8.s, block: (Any?, Any?) -> Any?): Any? {
-            // A throw from block does not propagate here. It is wrapped in o8.q_2 and passed to
-            // completion.J like any other result, and is rethrown only if J hands back an o8.q_2.
+        fun invokeCoroutine(completion: ScopeCoroutine, context: ScopeCoroutine, block: (Any?, Any?) -> Any?): Any? {
+            // A throw from block does not propagate here. It is wrapped in CompletedExceptionally and passed
+            // to completion.makeCompletingOnce like any other result, and is rethrown only if that hands
+            // back a CompletedExceptionally.
             val res: Any? = try {
                 block(context, completion)
             } catch (e: Throwable) {
-                o8.q_2(e, false)
+                CompletedExceptionally(e, false)
             }
             if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val state = completion.J(res)
-            // An o8.y_2.e state from J is reported as COROUTINE_SUSPENDED as well.
-            if (state === o8.y_2.e) return COROUTINE_SUSPENDED
-            if (state is o8.q_2) throw state.a
-            return o8.y_2.r(state)
+            val state = completion.makeCompletingOnce(res)
+            // A COMPLETING_WAITING_CHILDREN state from makeCompletingOnce is reported as
+            // COROUTINE_SUSPENDED as well.
+            if (state === JobSupportKt.COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+            if (state is CompletedExceptionally) throw state.cause
+            return JobSupportKt.unboxState(state)
         }
 
         @JvmStatic
