@@ -13,21 +13,21 @@ import viewmodel.CreationParams;
 public class p_2 extends ViewModel {
     public static final ViewModelProviderFactory c = new ViewModelProviderFactory() {
         @Override
-        public ViewModel d(Class cls) { return new p_2(); }
+        public ViewModel create(Class cls) { return new p_2(); }
 
         @Override
-        public ViewModel f(Class cls, CreationParams params) { return d(cls); }
+        public ViewModel create(Class cls, CreationParams params) { return create(cls); }
 
         @Override
-        public ViewModel m(KClass type, CreationParams params) { return d(null); }
+        public ViewModel create(KClass type, CreationParams params) { return create(null); }
     };
 
     public final HashMap<String, ViewModelStore> stores = new HashMap<>();
 
     @Override
-    public void b() {
+    public void clear() {
         for (ViewModelStore s : stores.values()) s.clear();
         stores.clear();
-        super.b();
+        super.clear();
     }
 }

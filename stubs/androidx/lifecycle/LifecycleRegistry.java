@@ -4,6 +4,5 @@ package androidx.lifecycle;
 public class LifecycleRegistry {
     public LifecycleEvent last;
 
-    // handleLifecycleEvent
-    public void d(LifecycleEvent event) { last = event; }
+    public void handleLifecycleEvent(LifecycleEvent event) { last = event; }
 }

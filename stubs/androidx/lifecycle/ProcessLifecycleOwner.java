@@ -1,8 +1,8 @@
-// Stand-in for androidx ProcessLifecycleOwner: started (w) and resumed (x) counters, pause/stop flags and registry (B).
+// Stand-in for androidx ProcessLifecycleOwner: started and resumed counters, pause/stop flags and registry.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public int w, x;
-    public boolean y = true, z = true;
-    public final LifecycleRegistry B = new LifecycleRegistry();
+    public int startedCounter, resumedCounter;
+    public boolean pauseSent = true, stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry();
 }

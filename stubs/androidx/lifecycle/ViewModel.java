@@ -1,9 +1,8 @@
-// Stand-in for androidx ViewModel: b() clears it.
+// Stand-in for androidx ViewModel: clear() marks it cleared.
 package androidx.lifecycle;
 
 public abstract class ViewModel {
     public boolean cleared;
 
-    // clear(): onCleared
-    public void b() { cleared = true; }
+    public void clear() { cleared = true; }
 }

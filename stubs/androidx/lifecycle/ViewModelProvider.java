@@ -11,6 +11,5 @@ public class ViewModelProvider {
 
     public ViewModelProvider(ViewModelStore store, ViewModelProviderFactory factory, CreationData extras) { holder = new StateHolder(store, factory, extras); }
 
-    // get(modelClass, key)
-    public ViewModel d(KClass modelClass, String key) { return holder.getViewModel(modelClass, key); }
+    public ViewModel get(KClass modelClass, String key) { return holder.getViewModel(modelClass, key); }
 }

@@ -5,9 +5,9 @@ import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
 public interface ViewModelProviderFactory {
-    ViewModel d(Class cls);
+    ViewModel create(Class cls);
 
-    ViewModel f(Class cls, CreationParams params);
+    ViewModel create(Class cls, CreationParams params);
 
-    ViewModel m(KClass type, CreationParams params);
+    ViewModel create(KClass type, CreationParams params);
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public abstract class ViewModelProviderOnRequeryFactory {
-    public abstract void b(ViewModel viewModel);
+    public abstract void onRequery(ViewModel viewModel);
 }

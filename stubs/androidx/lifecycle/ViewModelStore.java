@@ -4,10 +4,10 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 
 public class ViewModelStore {
-    public final LinkedHashMap<String, ViewModel> a = new LinkedHashMap<>();
+    public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 
     public void clear() {
-        for (ViewModel vm : a.values()) vm.b();
-        a.clear();
+        for (ViewModel vm : map.values()) vm.clear();
+        map.clear();
     }
 }

@@ -671,7 +671,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public ViewModel d(Class cls) {
+    public ViewModel create(Class cls) {
         try {
             // The class needs a no-argument constructor. Missing, abstract or inaccessible
             // constructors are wrapped in a RuntimeException.
@@ -692,14 +692,14 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public ViewModel f(Class cls, CreationParams params) {
+    public ViewModel create(Class cls, CreationParams params) {
         // params is ignored, and creation always goes through the no-argument constructor.
-        return d(cls);
+        return create(cls);
     }
 
     @Override
-    public ViewModel m(KClass type, CreationParams params) {
-        return f(LessonUtils.getJavaClass(type), params);
+    public ViewModel create(KClass type, CreationParams params) {
+        return create(LessonUtils.getJavaClass(type), params);
     }
 
     @Override

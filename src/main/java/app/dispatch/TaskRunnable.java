@@ -263,17 +263,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
-                int counter = owner.x;
-                LifecycleRegistry registry = owner.B;
-                // ON_PAUSE is sent only when x is 0. ON_STOP then needs w to be 0 and y set as
-                // well.
+                int counter = owner.resumedCounter;
+                LifecycleRegistry registry = owner.registry;
+                // ON_PAUSE is sent only when resumedCounter is 0. ON_STOP then needs startedCounter
+                // to be 0 and pauseSent set as well.
                 if (counter == 0) {
-                    owner.y = true;
-                    registry.d(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
                 }
-                if (owner.w == 0 && owner.y) {
-                    registry.d(androidx.lifecycle.LifecycleEvent.ON_STOP);
-                    owner.z = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             case 8:

@@ -137,8 +137,8 @@ abstract class LessonUtils {
             val holder = androidx.lifecycle.ViewModelProvider(owner, u0.p_2.c, r0.a_2.b)
             val modelClass = u0.p_2::class
             // The key is the fixed prefix plus the class's qualified name. When that name is null,
-            // IllegalArgumentException is thrown before holder.d runs.
-            return holder.d(
+            // IllegalArgumentException is thrown before holder.get runs.
+            return holder.get(
                 modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                     (modelClass.qualifiedName

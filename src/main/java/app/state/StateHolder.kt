@@ -98,27 +98,27 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
 
     fun getViewModel(modelClass: KClass<*>, key: String): ViewModel {
         val store = primary as ViewModelStore
-        val map = store.a
+        val map = store.map
         val viewModel = map[key] as ViewModel?
         val isCached = modelClass.isInstance(viewModel)
         val factory = secondary as ViewModelProviderFactory
         if (isCached) {
-            if (factory is ViewModelProviderOnRequeryFactory) factory.b(viewModel!!)
+            if (factory is ViewModelProviderOnRequeryFactory) factory.onRequery(viewModel!!)
             return viewModel as ViewModel
         }
         val extras = MutableCreationData(tertiary as CreationData)
         extras.map.put(ModelKey, key)
         // Fall back to the older factory signatures
         val created = try {
-            factory.m(modelClass, extras)
+            factory.create(modelClass, extras)
         } catch (_: AbstractMethodError) {
             try {
-                factory.f(modelClass.java, extras)
+                factory.create(modelClass.java, extras)
             } catch (_: AbstractMethodError) {
-                factory.d(modelClass.java)
+                factory.create(modelClass.java)
             }
         }
-        (map.put(key, created) as ViewModel?)?.b()
+        (map.put(key, created) as ViewModel?)?.clear()
         return created
     }
 
