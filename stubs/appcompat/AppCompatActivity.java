@@ -115,13 +115,13 @@ public class AppCompatActivity extends ui.AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        for (MenuProvider h : new ArrayList<>(menuHandlers)) h.c(menu, getMenuInflater());
+        for (MenuProvider h : new ArrayList<>(menuHandlers)) h.onCreateMenu(menu, getMenuInflater());
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (MenuProvider h : new ArrayList<>(menuHandlers)) if (h.a(item)) return true;
+        for (MenuProvider h : new ArrayList<>(menuHandlers)) if (h.onMenuItemSelected(item)) return true;
         return super.onOptionsItemSelected(item);
     }
 

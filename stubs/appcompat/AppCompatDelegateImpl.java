@@ -19,20 +19,20 @@ public class AppCompatDelegateImpl extends androidx.appcompat.app.AppCompatDeleg
     public final WindowCallback I_3;
 
     public AppCompatDelegateImpl(Activity activity) {
-        F = activity;
+        host = activity;
         I_3 = new WindowCallback(activity);
     }
 
     // ensureSubDecor: a theme with a window action bar gets a decor action bar
     public void E() {
-        Activity a = (Activity) F;
+        Activity a = (Activity) host;
         if (K == null && a.getActionBar() != null) K = new WindowDecorActionBar(a.getActionBar());
     }
 
     // invalidateOptionsMenu
     public void d() {
         if (K instanceof ToolbarActionBar) ((ToolbarActionBar) K).invalidate();
-        else ((Activity) F).invalidateOptionsMenu();
+        else ((Activity) host).invalidateOptionsMenu();
     }
 
     public void saveState(Bundle out) {

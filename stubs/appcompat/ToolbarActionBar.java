@@ -57,9 +57,8 @@ public class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         activity.onCreateOptionsMenu(menu);
     }
 
-    // onDestroy
     @Override
-    public void z() {
+    public void onDestroy() {
         toolbar.setOnMenuItemClickListener(null);
     }
 }

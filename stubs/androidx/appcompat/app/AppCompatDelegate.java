@@ -14,50 +14,50 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class AppCompatDelegate {
-    public static LocaleListCompat y;
-    public static final Object D = new Object();
+    public static LocaleListCompat sRequestedAppLocales;
+    public static final Object sActivityDelegatesLock = new Object();
     static final ArrayList<WeakReference<AppCompatDelegate>> active = new ArrayList<>();
 
-    public Object F;   // host
+    public Object host;
 
     public static void add(AppCompatDelegate delegate) {
-        synchronized (D) { active.add(new WeakReference<>(delegate)); }
+        synchronized (sActivityDelegatesLock) { active.add(new WeakReference<>(delegate)); }
     }
 
     public static void remove(AppCompatDelegate delegate) {
-        synchronized (D) { active.removeIf(r -> r.get() == null || r.get() == delegate); }
+        synchronized (sActivityDelegatesLock) { active.removeIf(r -> r.get() == null || r.get() == delegate); }
     }
 
-    // getLocaleManagerForApplication: the application context of a live activity, or null
-    public static Object b() {
-        synchronized (D) {
+    // stands in for the locale manager: the application context of a live activity, or null
+    public static Object getLocaleManagerForApplication() {
+        synchronized (sActivityDelegatesLock) {
             for (WeakReference<AppCompatDelegate> r : active) {
                 AppCompatDelegate d = r.get();
-                if (d != null && d.F instanceof Context) return ((Context) d.F).getApplicationContext();
+                if (d != null && d.host instanceof Context) return ((Context) d.host).getApplicationContext();
             }
         }
         return null;
     }
 
     // applies the stored app locales to the default locale and to each live activity's resources
-    public static void a() {
-        if (y == null || y.a.a.isEmpty()) return;
-        LocaleList list = y.a.a;
+    public static void applyLocalesToActiveDelegates() {
+        if (sRequestedAppLocales == null || sRequestedAppLocales.impl.localeList.isEmpty()) return;
+        LocaleList list = sRequestedAppLocales.impl.localeList;
         Locale.setDefault(list.get(0));
         LocaleList.setDefault(list);
-        synchronized (D) {
+        synchronized (sActivityDelegatesLock) {
             for (WeakReference<AppCompatDelegate> r : active) {
                 AppCompatDelegate d = r.get();
-                if (d != null && d.F instanceof Activity) {
-                    apply(((Activity) d.F).getResources(), list);
-                    apply(((Activity) d.F).getApplicationContext().getResources(), list);
+                if (d != null && d.host instanceof Activity) {
+                    apply(((Activity) d.host).getResources(), list);
+                    apply(((Activity) d.host).getApplicationContext().getResources(), list);
                 }
             }
         }
     }
 
     public void applyTo(Context context) {
-        if (y != null && !y.a.a.isEmpty()) apply(context.getResources(), y.a.a);
+        if (sRequestedAppLocales != null && !sRequestedAppLocales.impl.localeList.isEmpty()) apply(context.getResources(), sRequestedAppLocales.impl.localeList);
     }
 
     static void apply(Resources res, LocaleList list) {

@@ -4,5 +4,5 @@ package androidx.appcompat.app;
 import android.os.LocaleList;
 
 public final class AppCompatDelegateApi24Impl {
-    public static LocaleList a(String tags) { return LocaleList.forLanguageTags(tags); }
+    public static LocaleList localeListForLanguageTags(String tags) { return LocaleList.forLanguageTags(tags); }
 }

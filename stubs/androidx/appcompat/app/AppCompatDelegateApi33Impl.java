@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Api33Impl.localeManagerSetApplicationLocales: stores the app locales and applies them.
+// Stand-in for AppCompat's Api33Impl.localeManagerSetApplicationLocales, which here stores the app locales and applies them.
 package androidx.appcompat.app;
 
 import android.os.LocaleList;
@@ -6,10 +6,10 @@ import android.os.LocaleList;
 import androidx.core.os.LocaleListCompat;
 
 public final class AppCompatDelegateApi33Impl {
-    public static void b(Object localeManager, LocaleList locales) {
-        synchronized (AppCompatDelegate.D) {
-            AppCompatDelegate.y = new LocaleListCompat(locales);
-            AppCompatDelegate.a();
+    public static void localeManagerSetApplicationLocales(Object localeManager, LocaleList locales) {
+        synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+            AppCompatDelegate.sRequestedAppLocales = new LocaleListCompat(locales);
+            AppCompatDelegate.applyLocalesToActiveDelegates();
         }
     }
 }

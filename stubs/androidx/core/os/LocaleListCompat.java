@@ -5,21 +5,20 @@ import android.os.LocaleList;
 
 public final class LocaleListCompat {
     public static final class Wrapper {
-        public final LocaleList a;
+        public final LocaleList localeList;
 
-        Wrapper(LocaleList list) { a = list; }
+        Wrapper(LocaleList list) { localeList = list; }
     }
 
-    public final Wrapper a;
+    public final Wrapper impl;
 
-    public LocaleListCompat(LocaleList list) { a = new Wrapper(list); }
+    public LocaleListCompat(LocaleList list) { impl = new Wrapper(list); }
 
-    // forLanguageTags
-    public static LocaleListCompat a(String tags) { return new LocaleListCompat(LocaleList.forLanguageTags(tags)); }
-
-    @Override
-    public boolean equals(Object o) { return o instanceof LocaleListCompat && ((LocaleListCompat) o).a.a.equals(a.a); }
+    public static LocaleListCompat forLanguageTags(String tags) { return new LocaleListCompat(LocaleList.forLanguageTags(tags)); }
 
     @Override
-    public int hashCode() { return a.a.hashCode(); }
+    public boolean equals(Object o) { return o instanceof LocaleListCompat && ((LocaleListCompat) o).impl.localeList.equals(impl.localeList); }
+
+    @Override
+    public int hashCode() { return impl.localeList.hashCode(); }
 }

@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 public interface MenuProvider {
-    void c(Menu menu, MenuInflater menuInflater);
+    void onCreateMenu(Menu menu, MenuInflater menuInflater);
 
-    boolean a(MenuItem menuItem);
+    boolean onMenuItemSelected(MenuItem menuItem);
 }

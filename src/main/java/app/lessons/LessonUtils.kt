@@ -121,14 +121,19 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun applyAppLocale(localeCode: String) {
-            val appLocale: LocaleListCompat = LocaleListCompat.a(localeCode)
+            val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(localeCode)
             Objects.requireNonNull(appLocale)
             if (Build.VERSION.SDK_INT >= 33) {
-                // On API 33 and above, a null from AppCompatDelegate.b() returns without applying the locale.
-                AppCompatDelegateApi33Impl.b(AppCompatDelegate.b() ?: return,
-                    AppCompatDelegateApi24Impl.a(appLocale.a.a.toLanguageTags()))
-            } else if (appLocale != AppCompatDelegate.y) {
-                synchronized (AppCompatDelegate.D) { AppCompatDelegate.y = appLocale; AppCompatDelegate.a() }
+                // On API 33 and above, a null from AppCompatDelegate.getLocaleManagerForApplication() returns
+                // without applying the locale.
+                AppCompatDelegateApi33Impl.localeManagerSetApplicationLocales(
+                    AppCompatDelegate.getLocaleManagerForApplication() ?: return,
+                    AppCompatDelegateApi24Impl.localeListForLanguageTags(appLocale.impl.localeList.toLanguageTags()))
+            } else if (appLocale != AppCompatDelegate.sRequestedAppLocales) {
+                synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                    AppCompatDelegate.sRequestedAppLocales = appLocale
+                    AppCompatDelegate.applyLocalesToActiveDelegates()
+                }
             }
         }
 

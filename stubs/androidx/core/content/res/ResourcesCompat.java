@@ -4,5 +4,5 @@ package androidx.core.content.res;
 import android.content.res.Resources;
 
 public class ResourcesCompat {
-    public static int a(Resources res, int id, Resources.Theme theme) { return res.getColor(id, theme); }
+    public static int getColor(Resources res, int id, Resources.Theme theme) { return res.getColor(id, theme); }
 }

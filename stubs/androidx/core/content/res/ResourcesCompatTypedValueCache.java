@@ -4,5 +4,5 @@ package androidx.core.content.res;
 import android.util.TypedValue;
 
 public class ResourcesCompatTypedValueCache {
-    public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
+    public static final ThreadLocal<TypedValue> sTempTypedValue = new ThreadLocal<>();
 }

@@ -16,12 +16,12 @@ public final class MenuHandler implements MenuProvider {
     }
 
     @Override
-    public void c(Menu menu, MenuInflater menuInflater) {
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuItem menuItem) {
         // Only the Up (home) item is handled. Returning false lets other handlers process the
         // rest.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
                     AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) v();
                     // Only an Activity host gets the toolbar. For any other host the action bar is
                     // left unchanged.
-                    if (delegate.F instanceof Activity) {
+                    if (delegate.host instanceof Activity) {
                         delegate.E();
                         androidx.appcompat.app.ActionBar actionBar = delegate.K;
                         // A window-decor action bar and a toolbar action bar cannot coexist, so
@@ -161,11 +161,11 @@ public class MainActivity extends AppCompatActivity {
                         // it.
                         delegate.L = null;
                         if (actionBar != null) {
-                            actionBar.z();
+                            actionBar.onDestroy();
                         }
                         delegate.K = null;
                         if (titleToolbar != null) {
-                            Object host = delegate.F;
+                            Object host = delegate.host;
                             // The title is taken from the activity when the host is one.
                             ToolbarActionBar toolbarActionBar = new ToolbarActionBar(titleToolbar,
                                     host instanceof Activity ? ((Activity) host).getTitle() : delegate.M, delegate.I_3);

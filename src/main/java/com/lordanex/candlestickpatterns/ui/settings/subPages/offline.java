@@ -178,8 +178,8 @@ public class offline extends v_2 {
             downloadButton.setText("");
             downloadButton.setIconResource(R.drawable.ic_mtrl_chip_checked_circle);
             Resources resources = m();
-            ThreadLocal typedValueCache = ResourcesCompatTypedValueCache.a;
-            downloadButton.setIconTint(ColorStateList.valueOf(ResourcesCompat.a(resources, R.color.md_theme_primary, null)));
+            ThreadLocal typedValueCache = ResourcesCompatTypedValueCache.sTempTypedValue;
+            downloadButton.setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.md_theme_primary, null)));
             downloadButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
             downloadButton.setGravity(Gravity.CENTER);
         }
