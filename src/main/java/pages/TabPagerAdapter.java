@@ -3,18 +3,18 @@ package pages;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lordanex.candlestickpatterns.R;
 import com.lordanex.candlestickpatterns.ui.quiz.Quiz;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.SimulatorSettingsFragment;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.quizSettings;
 
-import G0.a_2;
 import appcompat.AppCompatActivity;
 import n0.v_2;
 
 /** The More screen's pages: the quiz and the study settings side by side; it also names their tabs. */
-public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.TabConfigurationStrategy {
+public final class TabPagerAdapter extends FragmentStateAdapter implements TabLayoutMediator.TabConfigurationStrategy {
     private static final int[] TITLES = {R.string.title_quiz, R.string.quiz_settings, R.string.simulator_settings, R.string.offline_lessons};
     private final String[] titles = new String[TITLES.length];
 

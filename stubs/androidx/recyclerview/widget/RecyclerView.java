@@ -19,7 +19,7 @@ public class RecyclerView extends LinearLayout {
         public void onChanged() { }
     }
 
-    public abstract static class Adapter<VH extends ViewHolder> extends I0.E_2 {
+    public abstract static class Adapter<VH extends ViewHolder> extends ObservableAdapter {
         public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -49,9 +49,9 @@ public class RecyclerView extends LinearLayout {
     public Adapter getAdapter() { return adapter; }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.a.unregisterObserver(observer);
+        if (this.adapter != null) this.adapter.mObservable.unregisterObserver(observer);
         this.adapter = adapter;
-        if (adapter != null) adapter.a.registerObserver(observer);
+        if (adapter != null) adapter.mObservable.registerObserver(observer);
         bindAll();
     }
 

@@ -1,22 +1,19 @@
 package com.lordanex.candlestickpatterns.ui.settings.subPages.more;
 
-import G0.a_2;
-
-import I0.E_2;
-import I0.W_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ObservableAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bridge.MultiProxy;
 
-import c4.i_2;
-import c4.j_2;
-
+import com.google.android.material.tabs.PagerAdapterObserver;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutOnPageChangeCallback;
+import com.google.android.material.tabs.ViewPagerOnTabSelectedListener;
 import com.lordanex.candlestickpatterns.R;
 
 import java.util.ArrayList;
@@ -28,7 +25,7 @@ import pages.TabPagerAdapter;
 public class more extends v_2 {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
-    public a_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
@@ -43,55 +40,55 @@ public class more extends v_2 {
         viewPager.setAdapter(new TabPagerAdapter(L()));
         // The mediator only holds the two views here; the linking below fails fast if it runs
         // twice or before the pager has an adapter.
-        tabLayoutMediator = new a_2(tabLayout, viewPager, (TabPagerAdapter) viewPager.getAdapter());
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (TabPagerAdapter) viewPager.getAdapter());
         // Attach the mediator: link page changes, tab selection and adapter updates
-        if (tabLayoutMediator.w) {
+        if (tabLayoutMediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         // The adapter is read back from the pager, so setAdapter above must run first.
-        tabLayoutMediator.A = viewPager.getAdapter();
-        if (tabLayoutMediator.A == null) {
+        tabLayoutMediator.adapter = viewPager.getAdapter();
+        if (tabLayoutMediator.adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
-        tabLayoutMediator.w = true;
-        i_2 pageChangeCallback = new i_2(tabLayout);
-        tabLayoutMediator.B = pageChangeCallback;
+        tabLayoutMediator.attached = true;
+        TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
+        tabLayoutMediator.onPageChangeCallback = pageChangeCallback;
         ((ArrayList) viewPager.y.b).add(pageChangeCallback);
-        j_2 tabSelectedListener = new j_2(viewPager);
-        tabLayoutMediator.C = tabSelectedListener;
+        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager);
+        tabLayoutMediator.onTabSelectedListener = tabSelectedListener;
         ArrayList selectedListeners = tabLayout.k0;
         // Guard so the same tab listener is never registered twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
-        W_2 adapterObserver = new W_2(tabLayoutMediator);
-        tabLayoutMediator.D = adapterObserver;
-        ((E_2) tabLayoutMediator.A).a.registerObserver(adapterObserver);
+        PagerAdapterObserver adapterObserver = new PagerAdapterObserver(tabLayoutMediator);
+        tabLayoutMediator.pagerAdapterObserver = adapterObserver;
+        ((ObservableAdapter) tabLayoutMediator.adapter).mObservable.registerObserver(adapterObserver);
         // Build the tabs from the adapter before the current page is selected on the strip.
-        tabLayoutMediator.b();
+        tabLayoutMediator.populateTabsFromPagerAdapter();
         tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
     }
 
     @Override
     public final void z() {
         Z = true;
-        a_2 mediator = tabLayoutMediator;
+        TabLayoutMediator mediator = tabLayoutMediator;
         if (mediator != null) {
             // Detach the mediator from the adapter, the tabs and the pager
-            E_2 adapter = (E_2) mediator.A;
+            ObservableAdapter adapter = (ObservableAdapter) mediator.adapter;
             if (adapter != null) {
-                W_2 adapterObserver = (W_2) mediator.D;
-                adapter.a.unregisterObserver(adapterObserver);
-                mediator.D = null;
+                PagerAdapterObserver adapterObserver = (PagerAdapterObserver) mediator.pagerAdapterObserver;
+                adapter.mObservable.unregisterObserver(adapterObserver);
+                mediator.pagerAdapterObserver = null;
             }
-            j_2 tabSelectedListener = (j_2) mediator.C;
-            ((TabLayout) mediator.x).k0.remove(tabSelectedListener);
-            i_2 pageChangeCallback = (i_2) mediator.B;
-            ((ArrayList) ((ViewPager2) mediator.y).y.b).remove(pageChangeCallback);
-            mediator.C = null;
-            mediator.B = null;
-            mediator.A = null;
-            mediator.w = false;
+            ViewPagerOnTabSelectedListener tabSelectedListener = (ViewPagerOnTabSelectedListener) mediator.onTabSelectedListener;
+            ((TabLayout) mediator.tabLayout).k0.remove(tabSelectedListener);
+            TabLayoutOnPageChangeCallback pageChangeCallback = (TabLayoutOnPageChangeCallback) mediator.onPageChangeCallback;
+            ((ArrayList) ((ViewPager2) mediator.viewPager).y.b).remove(pageChangeCallback);
+            mediator.onTabSelectedListener = null;
+            mediator.onPageChangeCallback = null;
+            mediator.adapter = null;
+            mediator.attached = false;
             tabLayoutMediator = null;
         }
         if (viewPager != null) {

@@ -1,14 +1,12 @@
 // Stand-in for TabLayoutMediator's page-change callback: the selected page selects its tab.
-package c4;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
-public class i_2 extends ViewPager2.OnPageChangeCallback {
+public class TabLayoutOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final TabLayout tabLayout;
 
-    public i_2(TabLayout tabLayout) { this.tabLayout = tabLayout; }
+    public TabLayoutOnPageChangeCallback(TabLayout tabLayout) { this.tabLayout = tabLayout; }
 
     @Override
     public void onPageSelected(int position) {
