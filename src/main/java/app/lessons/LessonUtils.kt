@@ -43,7 +43,7 @@ import java.lang.Double as JDouble
 abstract class LessonUtils {
     abstract fun canDragView(view: View): Boolean
 
-    abstract fun dispatchDrag(target: Z3.t_2, x: Float, y: Float)
+    abstract fun dispatchDrag(target: app.style.CornerPath, x: Float, y: Float)
 
     abstract fun getChildMarginStart(params: ViewGroup.MarginLayoutParams): Int
 

@@ -1,17 +1,16 @@
 package app.sidesheet;
 
-import K4.v0_2;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.sidesheet.SheetDelegate;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Edge-specific offset and margin calculations for a {@link SideSheetBehavior}; edge 0 is the left edge, any other value the right edge. */
-public final class SideSheetDragCallback extends v0_2 {
+public final class SideSheetDragCallback extends SheetDelegate {
 
     /**
      * Only 0 selects the left-edge branches; every other value takes the right-edge branches.

@@ -1,12 +1,11 @@
 package app.sidesheet;
 
-import L.m_2;
-
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.sidesheet.SettleRunnable;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import commands.ViewCommand;
@@ -41,7 +40,7 @@ public final class SideSheetStateSetter implements ViewCommand {
         // cleared between the two reads. Without any view, the state goes straight to behavior.r.
         if (behavior.p != null && behavior.p.get() != null) {
             View view = (View) behavior.p.get();
-            Runnable settleRunnable = new m_2(targetState, 1, behavior);
+            Runnable settleRunnable = new SettleRunnable(targetState, 1, behavior);
             ViewParent parent = view.getParent();
             // Posting defers the settle until the pending layout pass. A detached view, or one
             // whose parent has no pending layout, settles synchronously.

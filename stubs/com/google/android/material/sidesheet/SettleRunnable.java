@@ -1,13 +1,11 @@
 // Stand-in for a Material side-sheet runnable: kind 1 moves the sheet to the target state.
-package L;
+package com.google.android.material.sidesheet;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
-public class m_2 implements Runnable {
+public class SettleRunnable implements Runnable {
     public final int state, kind;
     public final Object target;
 
-    public m_2(int state, int kind, Object target) {
+    public SettleRunnable(int state, int kind, Object target) {
         this.state = state;
         this.kind = kind;
         this.target = target;
