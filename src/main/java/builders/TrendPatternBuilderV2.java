@@ -1,6 +1,6 @@
 package builders;
 
-import a2.d_2;
+import com.github.mikephil.charting.data.CandleEntry;
 
 import java.util.Random;
 
@@ -14,36 +14,36 @@ import patterns.SharedRandom;
  * way the previous body runs (1 up, 2 down).
  */
 public final class TrendPatternBuilderV2 {
-    public final d_2 previous;
+    public final CandleEntry previous;
     public int previousDirection, trendDirection;
     public float minBody, maxBody, minShift, maxShift;
     public float minHighWick, maxHighWick, minLowWick, maxLowWick;
     public float xValue;
 
-    public TrendPatternBuilderV2(d_2 previous, int previousDirection, int trendDirection) {
+    public TrendPatternBuilderV2(CandleEntry previous, int previousDirection, int trendDirection) {
         this.previous = previous;
         this.previousDirection = previousDirection;
         this.trendDirection = trendDirection;
     }
 
     /** The candle at xValue after the candle given to the constructor. */
-    public d_2 generate() {
+    public CandleEntry generate() {
         return build(previous, previousDirection, xValue);
     }
 
     /** The same shape after source, one x step on. */
-    public d_2 generateFrom(d_2 source) {
+    public CandleEntry generateFrom(CandleEntry source) {
         return build(source, source.getClose() >= source.getOpen() ? 1 : 2, source.getX() + 1);
     }
 
-    private d_2 build(d_2 prev, int prevDirection, float x) {
+    private CandleEntry build(CandleEntry prev, int prevDirection, float x) {
         Random random = SharedRandom.random;
         float open = prev.getClose() - (prevDirection == 1 ? 1 : -1) * between(random, minBody, maxBody);
         boolean up = trendDirection == 3 ? random.nextBoolean() : trendDirection == 1;
         float close = open + (up ? 1 : -1) * between(random, minShift, maxShift);
         float high = Math.max(open, close) + between(random, minHighWick, maxHighWick);
         float low = Math.min(open, close) - between(random, minLowWick, maxLowWick);
-        return new d_2(x, high, low, open, close);
+        return new CandleEntry(x, high, low, open, close);
     }
 
     static float between(Random random, float min, float max) {

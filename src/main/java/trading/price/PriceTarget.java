@@ -1,6 +1,6 @@
 package trading.price;
 
-import a2.d_2;
+import com.github.mikephil.charting.data.CandleEntry;
 
 import java.util.Random;
 
@@ -37,7 +37,7 @@ public final class PriceTarget {
     public float lowMax;
 
 
-    public d_2 candle;
+    public CandleEntry candle;
 
     /**
      * This leaves candle null, so generate() cannot run until a candle is supplied, as
@@ -48,7 +48,7 @@ public final class PriceTarget {
         this.direction = direction;
     }
 
-    public PriceTarget(d_2 candle, int startPoint, int direction) {
+    public PriceTarget(CandleEntry candle, int startPoint, int direction) {
         xCoordinate = candle.getX() + 1.0f;
         this.candle = candle;
         this.startPoint = startPoint;
@@ -64,7 +64,7 @@ public final class PriceTarget {
      * candle must be set before computeBasePrice, which reads it. The new candle sits one x step
      * after source.
      */
-    public d_2 generateFrom(d_2 source) {
+    public CandleEntry generateFrom(CandleEntry source) {
         if (startPoint == 1) {
             basePrice = source.getOpen();
         } else {
@@ -79,20 +79,20 @@ public final class PriceTarget {
         final float high = computeHigh(basePrice, closePrice);
         final float low = computeLow(basePrice, closePrice);
 
-        return new d_2(xCoordinate, high, low, basePrice, closePrice);
+        return new CandleEntry(xCoordinate, high, low, basePrice, closePrice);
     }
 
     /**
      * Reuses the stored candle and xCoordinate, so repeated calls give varied candles at the same
      * x.
      */
-    public d_2 generate() {
+    public CandleEntry generate() {
         final float basePrice = computeBasePrice();
         final float x = computeX(basePrice);
         final float high = computeHigh(basePrice, x);
         final float low = computeLow(basePrice, x);
 
-        return new d_2(xCoordinate, high, low, basePrice, x);
+        return new CandleEntry(xCoordinate, high, low, basePrice, x);
     }
 
     public float computeBasePrice() {

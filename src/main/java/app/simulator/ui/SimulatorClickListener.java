@@ -1,9 +1,8 @@
 package app.simulator.ui;
 
-import a2.d_2;
-
 import android.view.View;
 
+import com.github.mikephil.charting.data.CandleEntry;
 import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
     // Both branches use identical ranges. They differ only in the two integer arguments of each
     // PriceTarget, for example 4,1 against 3,1 for the first.
     if (simulator.currentPattern.kind == 1) {
-      d_2 start = simulator.lastCandle();
+      CandleEntry start = simulator.lastCandle();
 
       candles = new ArrayList<>();
 
@@ -130,7 +129,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
       eighth.closeMax = 50.0F;
       candles.add(eighth);
     } else {
-      d_2 start = simulator.lastCandle();
+      CandleEntry start = simulator.lastCandle();
 
       candles = new ArrayList<>();
 

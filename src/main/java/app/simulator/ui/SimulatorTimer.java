@@ -1,8 +1,5 @@
 package app.simulator.ui;
 
-import a2.c_2;
-import a2.d_2;
-
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -10,6 +7,8 @@ import android.view.View;
 
 import app.services.AdmobUtil;
 
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
 import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public final class SimulatorTimer extends CountDownTimer {
         // Stops at the end of the list so extra ticks read nothing. A tick taken while the
         // simulator is not running leaves the index in place without adding time.
         if (this.simulator.isRunning() && this.progress[0] != this.frames.size()) {
-          Simulator.appendCandle(this.simulator, (d_2) this.frames.get(this.progress[0]));
+          Simulator.appendCandle(this.simulator, (CandleEntry) this.frames.get(this.progress[0]));
           this.progress[0] += 1;
         }
         break;
@@ -53,7 +52,7 @@ public final class SimulatorTimer extends CountDownTimer {
         default:
             if (this.simulator.isRunning() && this.progress[0] != this.frames.size()) {
                 PriceTarget target = (PriceTarget) this.frames.get(this.progress[0]);
-                d_2 candle = target.generate();
+                CandleEntry candle = target.generate();
                 Simulator.appendCandle(this.simulator, candle);
                 this.progress[0] += 1;
             }
@@ -84,7 +83,7 @@ public final class SimulatorTimer extends CountDownTimer {
             }
 
             // Candle data set 0 has its color list replaced with gray.
-            c_2 dataSet = (c_2) simulator.chart.getCandleData().c(0);
+            CandleDataSet dataSet = (CandleDataSet) simulator.chart.getCandleData().c(0);
 
             if (dataSet != null) {
                 Log.d("DataSet", "dataSet is not null");

@@ -7,19 +7,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
 
-public class CandleStickChart extends Y1.b_2 {
+public class CandleStickChart extends BarLineChartBase {
     static final int COLOR_NONE = 1122867;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CandleStickChart(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public b_2 getCandleData() { return (b_2) x; }
+    public CandleData getCandleData() { return (CandleData) x; }
 
-    int color(c_2 set, int color, int index) { return color == COLOR_NONE ? set.getColor(index) : color; }
+    int color(CandleDataSet set, int color, int index) { return color == COLOR_NONE ? set.getColor(index) : color; }
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -40,8 +40,8 @@ public class CandleStickChart extends Y1.b_2 {
         float right = left + range;
         float hi = -Float.MAX_VALUE, lo = Float.MAX_VALUE;
         for (Object o : x.i) {
-            for (Object e : ((c_2) o).o) {
-                d_2 c = (d_2) e;
+            for (Object e : ((CandleDataSet) o).o) {
+                CandleEntry c = (CandleEntry) e;
                 if (c.y < left || c.y > right) continue;
                 hi = Math.max(hi, c.z);
                 lo = Math.min(lo, c.A);
@@ -54,9 +54,9 @@ public class CandleStickChart extends Y1.b_2 {
         }
         float step = (r - l) / range, scale = (btm - t) / (hi - lo);
         for (Object o : x.i) {
-            c_2 set = (c_2) o;
+            CandleDataSet set = (CandleDataSet) o;
             for (int k = 0; k < set.o.size(); k++) {
-                d_2 c = (d_2) set.o.get(k);
+                CandleEntry c = (CandleEntry) set.o.get(k);
                 if (c.y < left || c.y > right) continue;
                 float cx = l + (c.y - left) * step;
                 int body = c.B > c.C ? color(set, set.D, k) : c.B < c.C ? color(set, set.E, k) : color(set, set.C, k);

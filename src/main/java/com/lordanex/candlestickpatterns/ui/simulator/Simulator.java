@@ -1,13 +1,5 @@
 package com.lordanex.candlestickpatterns.ui.simulator;
 
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-
-import Z1.h_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -32,14 +24,27 @@ import app.bridge.MultiProxy;
 
 import builders.TrendPatternBuilderV2;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ZoomJob;
+import com.github.mikephil.charting.utils.ObjectPool;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lordanex.candlestickpatterns.R;
 
 import defaults.CandleDefaults;
 
 import generators.RandomWalk;
-
-import i2.g_2;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -140,14 +145,14 @@ public class Simulator extends v_2 {
                 AppPrefs.init(reference);
             }
             chart.setBorderColor(AppPrefs.preferences.getInt("ChartBorderColor", Color.LTGRAY));
-            Z1.a_2 axisLeft = chart.getAxisLeft();
-            h_2 axisRight = chart.getAxisRight();
+            AxisBase axisLeft = chart.getAxisLeft();
+            YAxis axisRight = chart.getAxisRight();
             axisLeft.q = false;
             axisLeft.s = false;
             axisRight.q = false;
             // Limit the zoom range relative to the chart size
             float minScale = chart.s0.z / 1000.0F;
-            g_2 viewPortHandler = chart.N;
+            ViewPortHandler viewPortHandler = chart.N;
             viewPortHandler.e = minScale < 1.0F ? 1.0F : minScale;
             Matrix matrix = viewPortHandler.a;
             RectF contentRect = viewPortHandler.b;
@@ -156,7 +161,7 @@ public class Simulator extends v_2 {
             viewPortHandler.f = maxScale == 0.0F ? Float.MAX_VALUE : maxScale;
             viewPortHandler.b(matrix, contentRect);
             axisRight.e = resources.getColor(2131099707, context.getTheme());
-            Z1.g_2 xAxis = chart.getXAxis();
+            XAxis xAxis = chart.getXAxis();
             xAxis.q = false;
             xAxis.s = false;
             xAxis.p = true;
@@ -181,12 +186,12 @@ public class Simulator extends v_2 {
      */
     private void initializeChartData() {
         Context context = j();
-        d_2 latest = CandleDefaults.baseCandle;
+        CandleEntry latest = CandleDefaults.baseCandle;
         Random r = SharedRandom.random;
-        ArrayList<f_2> final_one;
+        ArrayList<Entry> final_one;
         {
             int totalCandles = 20;
-            ArrayList<f_2> yVals1 = new ArrayList<>();
+            ArrayList<Entry> yVals1 = new ArrayList<>();
             double val = 200; final long label = 1;
             RandomWalk rw = new RandomWalk();
             // Data Steps for totalCandles
@@ -217,13 +222,13 @@ public class Simulator extends v_2 {
                 val = (i == 0) ? val : cursor.get(i - 1);
                 final float _val = Double.valueOf(val).floatValue();
                 final float h = i;
-                yVals1.add(new f_2(h, _val));
+                yVals1.add(new Entry(h, _val));
             }
             final_one = yVals1;
         }
-        c_2 set;
+        CandleDataSet set;
         {
-            ArrayList<d_2> values = new ArrayList<>();
+            ArrayList<CandleEntry> values = new ArrayList<>();
             // Seed candle at x = 0 with zero body, a shift of 100 to 150 and wicks of 50 to 70 on
             // each side.
             TrendPatternBuilderV2 fixedTarget = new TrendPatternBuilderV2(latest, 1, 3);
@@ -236,13 +241,13 @@ public class Simulator extends v_2 {
             fixedTarget.minLowWick = 50f;
             fixedTarget.maxLowWick = 70f;
             fixedTarget.xValue = 0f;
-            final d_2 t = fixedTarget.generate();
+            final CandleEntry t = fixedTarget.generate();
 
             // Basic pattern
             values.add(t);
             // Each candle is generated from the one before it, so the list order is significant.
             for (int i = 1; i < final_one.size(); i++) {
-                final d_2 cm = values.get(values.size() - 1);
+                final CandleEntry cm = values.get(values.size() - 1);
                 TrendPatternBuilderV2 target = new TrendPatternBuilderV2(cm, 1, 3);
 
                 // The body is capped by the previous candle's |C - B|, floored at 1. This keeps
@@ -271,10 +276,10 @@ public class Simulator extends v_2 {
                 // The shift is fixed, not ranged: a walk step of 3 gives exactly 15.
                 target.maxShift = target.minShift = diff * trig;
 
-                final d_2 _t = target.generate();
+                final CandleEntry _t = target.generate();
                 values.add(_t);
             }
-            set = new c_2();
+            set = new CandleDataSet();
             set.a = null;
             set.b = null;
             set.c = "DataSet";
@@ -286,7 +291,7 @@ public class Simulator extends v_2 {
             set.i = Float.NaN;
             set.j = true;
             set.k = true;
-            set.l = new i2.c_2(0);
+            set.l = new DefaultValueFormatter(0);
             set.m = 17f;
             set.n = true;
             set.a = new ArrayList<>();
@@ -306,7 +311,7 @@ public class Simulator extends v_2 {
             set.v = true;
 
             set.w = 0.5f;
-            set.w = i2.f_2.c(0.5F);
+            set.w = Utils.c(0.5F);
             set.x = 3.0f;
             set.y = true;
             set.z = 0.1F;
@@ -335,7 +340,7 @@ public class Simulator extends v_2 {
             set.C = Color.LTGRAY;
             set.j = false;
 
-            e_2 cData = new b_2();
+            ChartData cData = new CandleData();
             // Bounds start inverted so adding the set widens them to its range.
             cData.a = -3.4028235E38F;
             cData.b = Float.MAX_VALUE;
@@ -351,7 +356,7 @@ public class Simulator extends v_2 {
             dataSets.add(set);
 
             dataSets.set(0, set);
-            ((Y1.b_2) chart).setData(cData);
+            ((BarLineChartBase) chart).setData(cData);
         }
 
     }
@@ -365,8 +370,8 @@ public class Simulator extends v_2 {
         clearClickListeners();
 
         long interval = 500; // Time between candles in milliseconds
-        d_2 lastCandle = lastCandle();
-        ArrayList<d_2> c = new ArrayList<>();
+        CandleEntry lastCandle = lastCandle();
+        ArrayList<CandleEntry> c = new ArrayList<>();
         // Step 0 continues from the chart's last candle and each later step from the previous
         // generated one.
         for (int i = 0; i < pattern.steps.size(); i++)
@@ -399,10 +404,10 @@ public class Simulator extends v_2 {
      * Keeps the window length fixed: drop the oldest entry, append the new candle, refresh data
      * and chart. Errors are logged, not thrown.
      */
-    public static void appendCandle(Simulator simulator, d_2 newCandle) {
-        c_2 set;
+    public static void appendCandle(Simulator simulator, CandleEntry newCandle) {
+        CandleDataSet set;
         try {
-            set = (c_2) ((b_2) simulator.chart.getData()).c(0);
+            set = (CandleDataSet) ((CandleData) simulator.chart.getData()).c(0);
         } catch (Exception e) {
             e.printStackTrace();return;
         }
@@ -410,7 +415,7 @@ public class Simulator extends v_2 {
         try {
             // Drop the oldest candle so the visible window keeps its size
             if (values.size() > 0) {
-                f_2 first = (f_2) set.o.get(0);
+                Entry first = (Entry) set.o.get(0);
                 if (first != null) {
                     boolean r = values.remove(first);
                     if (r) {
@@ -423,7 +428,7 @@ public class Simulator extends v_2 {
                 set.b(newCandle);
                 values.add(newCandle);
             }
-            ((b_2) simulator.chart.getData()).a();
+            ((CandleData) simulator.chart.getData()).a();
             simulator.chart.d();
             simulator.chart.g(newCandle.y);
         } catch (Exception e) {
@@ -434,10 +439,10 @@ public class Simulator extends v_2 {
     /**
      * Requires data set 0 to hold at least one entry; an empty set throws.
      */
-    public final d_2 lastCandle() {
-        c_2 set = ((c_2) chart.getCandleData().c(0));
-        f_2 last = (f_2) set.o.get(set.o.size() - 1);
-        return (d_2) last;
+    public final CandleEntry lastCandle() {
+        CandleDataSet set = ((CandleDataSet) chart.getCandleData().c(0));
+        Entry last = (Entry) set.o.get(set.o.size() - 1);
+        return (CandleEntry) last;
     }
 
     @Override
@@ -455,13 +460,13 @@ public class Simulator extends v_2 {
             chart.W.clear();
             // Reset or clear pooled fields
             try {
-                Field h = f2.a_2.class.getDeclaredField("D");
+                Field h = MoveViewJob.class.getDeclaredField("D");
                 h.setAccessible(true);
-                h.set(null, i2.e_2.a(2, new f2.a_2(null, 0F, null, null)));
+                h.set(null, ObjectPool.a(2, new MoveViewJob(null, 0F, null, null)));
 
-                h = f2.c_2.class.getDeclaredField("H");
+                h = ZoomJob.class.getDeclaredField("H");
                 h.setAccessible(true);
-                h.set(null, i2.e_2.a(2, new f2.c_2()));
+                h.set(null, ObjectPool.a(2, new ZoomJob()));
 
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();}

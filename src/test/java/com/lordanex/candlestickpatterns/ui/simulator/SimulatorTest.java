@@ -3,8 +3,8 @@ package com.lordanex.candlestickpatterns.ui.simulator;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import a2.c_2;
-import a2.d_2;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
 import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
@@ -42,15 +42,15 @@ public class SimulatorTest {
         return (Simulator) NavigationHelper.findNavController(a).g.peekLast().fragment;
     }
 
-    static c_2 set(Simulator s) {
-        return (c_2) s.chart.getCandleData().c(0);
+    static CandleDataSet set(Simulator s) {
+        return (CandleDataSet) s.chart.getCandleData().c(0);
     }
 
     @Test
     public void guessPlaysEightCandlesThenNextLoadsANewPattern() {
         MainActivity a = Screens.start();
         Simulator s = open(a);
-        List<d_2> before = new ArrayList<>(set(s).o);
+        List<CandleEntry> before = new ArrayList<>(set(s).o);
         assertEquals(20, before.size());
         CandlePattern pattern = s.currentPattern;
         Screens.find(a, "playButton", 0).performClick();
@@ -58,7 +58,7 @@ public class SimulatorTest {
         assertEquals(Simulator.neutralColor, (pattern.kind == 1 ? s.playButton : s.resetButton).getBackgroundTintList());
         Screens.settle();
         Screens.settle();
-        List<d_2> after = set(s).o;
+        List<CandleEntry> after = set(s).o;
         assertEquals(20, after.size());
         assertSame(before.get(19), after.get(11));
         for (int i = 12; i < 20; i++) assertEquals(before.get(19).getX() + i - 11, after.get(i).getX(), 0);

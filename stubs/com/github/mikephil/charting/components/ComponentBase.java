@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart ComponentBase (legend, description, axes): enabled (a) and text colour (e).
-package Z1;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-public class b_2 {
+public class ComponentBase {
     public boolean a = true;
     public int e = Color.BLACK;
 }

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart ViewPortHandler: the matrix (a), content rect (b) and x-scale limits (e, f).
-package i2;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public class g_2 {
+public class ViewPortHandler {
     public final Matrix a = new Matrix();
     public final RectF b = new RectF();
     public float e = 1f, f = Float.MAX_VALUE;

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart AxisBase: grid/axis-line/label switches (q, s, p) and the axis range (z).
-package Z1;
+package com.github.mikephil.charting.components;
 
-public class a_2 extends b_2 {
+public class AxisBase extends ComponentBase {
     public boolean p = true, q = true, s = true;
     public float z;
 }

@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart Utils.
-package i2;
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-public class f_2 {
+public class Utils {
     // convertDpToPixel
     public static float c(float dp) { return dp * Resources.getSystem().getDisplayMetrics().density; }
 }

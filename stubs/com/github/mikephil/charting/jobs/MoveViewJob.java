@@ -1,12 +1,14 @@
 // Stand-in for MPAndroidChart MoveViewJob (its pool is the static D).
-package f2;
+package com.github.mikephil.charting.jobs;
 
-public class a_2 {
-    public static i2.e_2 D;
+import com.github.mikephil.charting.utils.ObjectPool;
+
+public class MoveViewJob {
+    public static ObjectPool D;
     public final Object viewPortHandler, transformer, view;
     public final float xValue;
 
-    public a_2(Object viewPortHandler, float xValue, Object transformer, Object view) {
+    public MoveViewJob(Object viewPortHandler, float xValue, Object transformer, Object view) {
         this.viewPortHandler = viewPortHandler;
         this.xValue = xValue;
         this.transformer = transformer;

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart XAxis.
-package Z1;
+package com.github.mikephil.charting.components;
 
-public class g_2 extends a_2 {
+public class XAxis extends AxisBase {
     public boolean B;   // avoid clipping the first and last labels
 }

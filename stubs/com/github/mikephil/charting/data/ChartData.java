@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart ChartData: the data sets (i) and their combined bounds (a..h).
-package a2;
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class ChartData {
     public float a = -Float.MAX_VALUE, b = Float.MAX_VALUE, c = -Float.MAX_VALUE, d = Float.MAX_VALUE;
     public float e = -Float.MAX_VALUE, f = Float.MAX_VALUE, g = -Float.MAX_VALUE, h = Float.MAX_VALUE;
     public List i = new ArrayList();
@@ -13,11 +13,11 @@ public class e_2 {
     public void a() {
         a = c = e = g = -Float.MAX_VALUE;
         b = d = f = h = Float.MAX_VALUE;
-        for (Object s : i) b((c_2) s);
+        for (Object s : i) b((CandleDataSet) s);
     }
 
     // calcMinMax(dataSet): y max/min (a, b), x max/min (c, d), left axis (e, f) and right axis (g, h)
-    public void b(c_2 set) {
+    public void b(CandleDataSet set) {
         a = Math.max(a, set.p);
         b = Math.min(b, set.q);
         c = Math.max(c, set.r);
@@ -29,5 +29,5 @@ public class e_2 {
     }
 
     // getDataSetByIndex
-    public c_2 c(int index) { return index < 0 || index >= i.size() ? null : (c_2) i.get(index); }
+    public CandleDataSet c(int index) { return index < 0 || index >= i.size() ? null : (CandleDataSet) i.get(index); }
 }

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart DefaultValueFormatter: values with a fixed number of decimals.
-package i2;
+package com.github.mikephil.charting.formatter;
 
-public class c_2 {
+public class DefaultValueFormatter {
     public final int digits;
 
-    public c_2(int digits) { this.digits = digits; }
+    public DefaultValueFormatter(int digits) { this.digits = digits; }
 
     public String format(float value) { return String.format(java.util.Locale.US, "%." + digits + "f", value); }
 }

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart CandleEntry: x with shadow high (z), shadow low (A), close (B) and open (C).
-package a2;
+package com.github.mikephil.charting.data;
 
-public class d_2 extends f_2 {
+public class CandleEntry extends Entry {
     public float z, A, B, C;
 
-    public d_2(float x, float shadowHigh, float shadowLow, float open, float close) {
+    public CandleEntry(float x, float shadowHigh, float shadowLow, float open, float close) {
         super(x, (shadowHigh + shadowLow) / 2f);
         z = shadowHigh;
         A = shadowLow;

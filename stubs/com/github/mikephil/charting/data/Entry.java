@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart Entry: an x position (y) and a value (w).
-package a2;
+package com.github.mikephil.charting.data;
 
-public class f_2 {
+public class Entry {
     public float w;   // value
     public float y;   // x position
 
-    public f_2(float x, float value) {
+    public Entry(float x, float value) {
         y = x;
         w = value;
     }
