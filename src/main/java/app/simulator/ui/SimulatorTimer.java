@@ -83,18 +83,18 @@ public final class SimulatorTimer extends CountDownTimer {
             }
 
             // Candle data set 0 has its color list replaced with gray.
-            CandleDataSet dataSet = (CandleDataSet) simulator.chart.getCandleData().c(0);
+            CandleDataSet dataSet = (CandleDataSet) simulator.chart.getCandleData().getDataSetByIndex(0);
 
             if (dataSet != null) {
                 Log.d("DataSet", "dataSet is not null");
 
-                if (dataSet.a == null) {
-                    dataSet.a = new ArrayList<>();
+                if (dataSet.mColors == null) {
+                    dataSet.mColors = new ArrayList<>();
                 }
 
-                dataSet.a.clear();
+                dataSet.mColors.clear();
                 int color = Color.GRAY;
-                dataSet.a.add(color);
+                dataSet.mColors.add(color);
 
                 // The gray is rebuilt fully opaque. Only this color remains after the second clear.
                 color = Color.argb(255,
@@ -102,12 +102,12 @@ public final class SimulatorTimer extends CountDownTimer {
                         Color.green(color),
                         Color.blue(color));
 
-                if (dataSet.a == null) {
-                    dataSet.a = new ArrayList<>();
+                if (dataSet.mColors == null) {
+                    dataSet.mColors = new ArrayList<>();
                 }
 
-                dataSet.a.clear();
-                dataSet.a.add(color);
+                dataSet.mColors.clear();
+                dataSet.mColors.add(color);
             }
 
             // Forces a redraw so the new colors appear.

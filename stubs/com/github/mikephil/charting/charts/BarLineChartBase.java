@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart BarLineChartBase: data (x), legend, description, axes (s0 is the x axis),
-// view port (N), border and the visible x range.
+// Stand-in for MPAndroidChart BarLineChartBase: data, legend, description, axes, view port, border and the
+// visible x range.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,13 +20,13 @@ public class BarLineChartBase extends View {
         public Object x;   // last gesture
     }
 
-    public ChartData x;               // data
-    public boolean T = true;          // highlight per tap
-    public Object U;                  // highlighted values
+    public ChartData mData;
+    public boolean mHighLightPerTapEnabled = true;
+    public Object mIndicesToHighlight;
     public final Touch I = new Touch();
-    public final ArrayList<Object> W = new ArrayList<>();   // pending view jobs
-    public final ViewPortHandler N = new ViewPortHandler();
-    public final XAxis s0 = new XAxis();
+    public final ArrayList<Object> mJobs = new ArrayList<>();
+    public final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    public final XAxis mXAxis = new XAxis();
     final YAxis left = new YAxis(), right = new YAxis();
     final ComponentBase legend = new ComponentBase(), description = new ComponentBase();
     public boolean drawBorders;
@@ -36,11 +36,11 @@ public class BarLineChartBase extends View {
     public BarLineChartBase(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setData(ChartData data) {
-        x = data;
-        d();
+        mData = data;
+        notifyDataSetChanged();
     }
 
-    public ChartData getData() { return x; }
+    public ChartData getData() { return mData; }
 
     public ComponentBase getLegend() { return legend; }
 
@@ -50,7 +50,7 @@ public class BarLineChartBase extends View {
 
     public YAxis getAxisRight() { return right; }
 
-    public XAxis getXAxis() { return s0; }
+    public XAxis getXAxis() { return mXAxis; }
 
     public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
 
@@ -60,14 +60,14 @@ public class BarLineChartBase extends View {
 
     public void setVisibleXRangeMinimum(float range) { visibleMin = range; }
 
-    // notifyDataSetChanged: the x axis range follows the data
-    public void d() {
-        if (x != null && x.c >= x.d) s0.z = Math.abs(x.c - x.d);
+    // the x axis range follows the data
+    public void notifyDataSetChanged() {
+        if (mData != null && mData.mXMax >= mData.mXMin) mXAxis.mAxisRange = Math.abs(mData.mXMax - mData.mXMin);
         invalidate();
     }
 
-    // moveViewToX: x becomes the left edge of the view (kept within the data)
-    public void g(float xValue) {
+    // xValue becomes the left edge of the view (kept within the data)
+    public void moveViewToX(float xValue) {
         viewLeft = xValue;
         invalidate();
     }

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart AxisBase: grid/axis-line/label switches (q, s, p) and the axis range (z).
+// Stand-in for MPAndroidChart AxisBase: label/grid/axis-line switches and the axis range.
 package com.github.mikephil.charting.components;
 
 public class AxisBase extends ComponentBase {
-    public boolean p = true, q = true, s = true;
-    public float z;
+    public boolean mDrawLabels = true, mDrawGridLines = true, mDrawAxisLine = true;
+    public float mAxisRange;
 }

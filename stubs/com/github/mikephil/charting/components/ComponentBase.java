@@ -1,9 +1,9 @@
-// Stand-in for MPAndroidChart ComponentBase (legend, description, axes): enabled (a) and text colour (e).
+// Stand-in for MPAndroidChart ComponentBase (legend, description, axes): enabled and text colour.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
 public class ComponentBase {
-    public boolean a = true;
-    public int e = Color.BLACK;
+    public boolean mEnabled = true;
+    public int mTextColor = Color.BLACK;
 }

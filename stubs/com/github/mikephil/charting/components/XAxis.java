@@ -2,5 +2,5 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    public boolean B;   // avoid clipping the first and last labels
+    public boolean mAvoidFirstLastClipping;
 }

@@ -1,22 +1,22 @@
-// Stand-in for MPAndroidChart CandleEntry: x with shadow high (z), shadow low (A), close (B) and open (C).
+// Stand-in for MPAndroidChart CandleEntry: x with shadow high, shadow low, close and open.
 package com.github.mikephil.charting.data;
 
 public class CandleEntry extends Entry {
-    public float z, A, B, C;
+    public float mShadowHigh, mShadowLow, mClose, mOpen;
 
     public CandleEntry(float x, float shadowHigh, float shadowLow, float open, float close) {
         super(x, (shadowHigh + shadowLow) / 2f);
-        z = shadowHigh;
-        A = shadowLow;
-        C = open;
-        B = close;
+        mShadowHigh = shadowHigh;
+        mShadowLow = shadowLow;
+        mOpen = open;
+        mClose = close;
     }
 
-    public float getHigh() { return z; }
+    public float getHigh() { return mShadowHigh; }
 
-    public float getLow() { return A; }
+    public float getLow() { return mShadowLow; }
 
-    public float getOpen() { return C; }
+    public float getOpen() { return mOpen; }
 
-    public float getClose() { return B; }
+    public float getClose() { return mClose; }
 }

@@ -1,33 +1,32 @@
-// Stand-in for MPAndroidChart ChartData: the data sets (i) and their combined bounds (a..h).
+// Stand-in for MPAndroidChart ChartData: the data sets and their combined bounds.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ChartData {
-    public float a = -Float.MAX_VALUE, b = Float.MAX_VALUE, c = -Float.MAX_VALUE, d = Float.MAX_VALUE;
-    public float e = -Float.MAX_VALUE, f = Float.MAX_VALUE, g = -Float.MAX_VALUE, h = Float.MAX_VALUE;
-    public List i = new ArrayList();
+    public float mYMax = -Float.MAX_VALUE, mYMin = Float.MAX_VALUE, mXMax = -Float.MAX_VALUE, mXMin = Float.MAX_VALUE;
+    public float mLeftAxisMax = -Float.MAX_VALUE, mLeftAxisMin = Float.MAX_VALUE, mRightAxisMax = -Float.MAX_VALUE, mRightAxisMin = Float.MAX_VALUE;
+    public List mDataSets = new ArrayList();
 
-    // notifyDataChanged: recomputes the bounds
-    public void a() {
-        a = c = e = g = -Float.MAX_VALUE;
-        b = d = f = h = Float.MAX_VALUE;
-        for (Object s : i) b((CandleDataSet) s);
+    // recomputes the bounds
+    public void notifyDataChanged() {
+        mYMax = mXMax = mLeftAxisMax = mRightAxisMax = -Float.MAX_VALUE;
+        mYMin = mXMin = mLeftAxisMin = mRightAxisMin = Float.MAX_VALUE;
+        for (Object s : mDataSets) calcMinMax((CandleDataSet) s);
     }
 
-    // calcMinMax(dataSet): y max/min (a, b), x max/min (c, d), left axis (e, f) and right axis (g, h)
-    public void b(CandleDataSet set) {
-        a = Math.max(a, set.p);
-        b = Math.min(b, set.q);
-        c = Math.max(c, set.r);
-        d = Math.min(d, set.s);
-        e = Math.max(e, set.p);
-        f = Math.min(f, set.q);
-        g = Math.max(g, set.p);
-        h = Math.min(h, set.q);
+    // widens the y, x, left-axis and right-axis bounds by one data set
+    public void calcMinMax(CandleDataSet set) {
+        mYMax = Math.max(mYMax, set.mYMax);
+        mYMin = Math.min(mYMin, set.mYMin);
+        mXMax = Math.max(mXMax, set.mXMax);
+        mXMin = Math.min(mXMin, set.mXMin);
+        mLeftAxisMax = Math.max(mLeftAxisMax, set.mYMax);
+        mLeftAxisMin = Math.min(mLeftAxisMin, set.mYMin);
+        mRightAxisMax = Math.max(mRightAxisMax, set.mYMax);
+        mRightAxisMin = Math.min(mRightAxisMin, set.mYMin);
     }
 
-    // getDataSetByIndex
-    public CandleDataSet c(int index) { return index < 0 || index >= i.size() ? null : (CandleDataSet) i.get(index); }
+    public CandleDataSet getDataSetByIndex(int index) { return index < 0 || index >= mDataSets.size() ? null : (CandleDataSet) mDataSets.get(index); }
 }

@@ -13,6 +13,5 @@ public class ObjectPool {
         this.prototype = prototype;
     }
 
-    // create(capacity, prototype)
-    public static ObjectPool a(int capacity, Object prototype) { return new ObjectPool(capacity, prototype); }
+    public static ObjectPool create(int capacity, Object prototype) { return new ObjectPool(capacity, prototype); }
 }

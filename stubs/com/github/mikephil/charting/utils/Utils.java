@@ -4,6 +4,5 @@ package com.github.mikephil.charting.utils;
 import android.content.res.Resources;
 
 public class Utils {
-    // convertDpToPixel
-    public static float c(float dp) { return dp * Resources.getSystem().getDisplayMetrics().density; }
+    public static float convertDpToPixel(float dp) { return dp * Resources.getSystem().getDisplayMetrics().density; }
 }

@@ -137,8 +137,8 @@ public class Simulator extends v_2 {
         // Without a context, chart styling is skipped, but data is still seeded below.
         if (context != null) {
             Resources resources = context.getResources();
-            chart.getLegend().a = false;
-            chart.getDescription().a = false;
+            chart.getLegend().mEnabled = false;
+            chart.getDescription().mEnabled = false;
             chart.setDrawBorders(true);
             WeakReference<Context> reference = new WeakReference<>(context);
             if (AppPrefs.preferences == null) {
@@ -147,25 +147,25 @@ public class Simulator extends v_2 {
             chart.setBorderColor(AppPrefs.preferences.getInt("ChartBorderColor", Color.LTGRAY));
             AxisBase axisLeft = chart.getAxisLeft();
             YAxis axisRight = chart.getAxisRight();
-            axisLeft.q = false;
-            axisLeft.s = false;
-            axisRight.q = false;
+            axisLeft.mDrawGridLines = false;
+            axisLeft.mDrawAxisLine = false;
+            axisRight.mDrawGridLines = false;
             // Limit the zoom range relative to the chart size
-            float minScale = chart.s0.z / 1000.0F;
-            ViewPortHandler viewPortHandler = chart.N;
-            viewPortHandler.e = minScale < 1.0F ? 1.0F : minScale;
-            Matrix matrix = viewPortHandler.a;
-            RectF contentRect = viewPortHandler.b;
-            viewPortHandler.b(matrix, contentRect);
-            float maxScale = chart.s0.z / 800.0F;
-            viewPortHandler.f = maxScale == 0.0F ? Float.MAX_VALUE : maxScale;
-            viewPortHandler.b(matrix, contentRect);
-            axisRight.e = resources.getColor(2131099707, context.getTheme());
+            float minScale = chart.mXAxis.mAxisRange / 1000.0F;
+            ViewPortHandler viewPortHandler = chart.mViewPortHandler;
+            viewPortHandler.mMinScaleX = minScale < 1.0F ? 1.0F : minScale;
+            Matrix matrix = viewPortHandler.mMatrixTouch;
+            RectF contentRect = viewPortHandler.mContentRect;
+            viewPortHandler.limitTransAndScale(matrix, contentRect);
+            float maxScale = chart.mXAxis.mAxisRange / 800.0F;
+            viewPortHandler.mMaxScaleX = maxScale == 0.0F ? Float.MAX_VALUE : maxScale;
+            viewPortHandler.limitTransAndScale(matrix, contentRect);
+            axisRight.mTextColor = resources.getColor(2131099707, context.getTheme());
             XAxis xAxis = chart.getXAxis();
-            xAxis.q = false;
-            xAxis.s = false;
-            xAxis.p = true;
-            xAxis.B = true;
+            xAxis.mDrawGridLines = false;
+            xAxis.mDrawAxisLine = false;
+            xAxis.mDrawLabels = true;
+            xAxis.mAvoidFirstLastClipping = true;
             // Equal minimum and maximum pin the visible window to 20 candles, matching the seeded
             // count.
             chart.setVisibleXRangeMaximum(20.0F);
@@ -250,9 +250,9 @@ public class Simulator extends v_2 {
                 final CandleEntry cm = values.get(values.size() - 1);
                 TrendPatternBuilderV2 target = new TrendPatternBuilderV2(cm, 1, 3);
 
-                // The body is capped by the previous candle's |C - B|, floored at 1. This keeps
+                // The body is capped by the previous candle's |open - close|, floored at 1. This keeps
                 // the zero-body seed from forcing a zero range.
-                float maxF = Math.abs(cm.C - cm.B);
+                float maxF = Math.abs(cm.mOpen - cm.mClose);
                 float max = (maxF < 1f) ? 1f : maxF;
                 target.xValue = i;
                 target.minBody = 0f;
@@ -261,8 +261,8 @@ public class Simulator extends v_2 {
                 target.maxLowWick = 100f;
                 target.minHighWick = 30f;
                 target.maxHighWick = 100f;
-                // previousDirection is 1 when B > C, otherwise 2; equal values count as 2.
-                if (cm.B > cm.C)
+                // previousDirection is 1 when close > open, otherwise 2; equal values count as 2.
+                if (cm.mClose > cm.mOpen)
                     target.previousDirection = 1;
                 else
                     target.previousDirection = 2;
@@ -280,7 +280,7 @@ public class Simulator extends v_2 {
                 values.add(_t);
             }
             set = new CandleDataSet();
-            set.a = null;
+            set.mColors = null;
             set.b = null;
             set.c = "DataSet";
             set.d = 1;
@@ -291,37 +291,37 @@ public class Simulator extends v_2 {
             set.i = Float.NaN;
             set.j = true;
             set.k = true;
-            set.l = new DefaultValueFormatter(0);
+            set.mValueFormatter = new DefaultValueFormatter(0);
             set.m = 17f;
             set.n = true;
-            set.a = new ArrayList<>();
+            set.mColors = new ArrayList<>();
             set.b = new ArrayList<>();
-            set.a.add(Color.rgb(140, 234, 255));
+            set.mColors.add(Color.rgb(140, 234, 255));
             set.b.add(Color.BLACK);
             set.c = "";
-            set.p = -3.4028235E38F;
-            set.q = Float.MAX_VALUE;
-            set.r = -3.4028235E38F;
-            set.s = Float.MAX_VALUE;
-            set.o = values;
-            set.a();
+            set.mYMax = -3.4028235E38F;
+            set.mYMin = Float.MAX_VALUE;
+            set.mXMax = -3.4028235E38F;
+            set.mXMin = Float.MAX_VALUE;
+            set.mEntries = values;
+            set.calcMinMax();
             // Formatting steps
             set.t = Color.rgb(255, 187, 115);
             set.u = true;
             set.v = true;
 
-            set.w = 0.5f;
-            set.w = Utils.c(0.5F);
-            set.x = 3.0f;
-            set.y = true;
-            set.z = 0.1F;
-            set.A = Paint.Style.STROKE;
-            set.B = Paint.Style.FILL;
+            set.mHighlightLineWidth = 0.5f;
+            set.mHighlightLineWidth = Utils.convertDpToPixel(0.5F);
+            set.mShadowWidth = 3.0f;
+            set.mShowCandleBar = true;
+            set.mBarSpace = 0.1F;
+            set.mIncreasingPaintStyle = Paint.Style.STROKE;
+            set.mDecreasingPaintStyle = Paint.Style.FILL;
 
-            set.C = 1122868;
-            set.D = 1122868;
-            set.E = 1122868;
-            set.F = 1122868;
+            set.mNeutralColor = 1122868;
+            set.mIncreasingColor = 1122868;
+            set.mDecreasingColor = 1122868;
+            set.mShadowColor = 1122868;
 
             // Color Restore
             WeakReference<Context> reference = new WeakReference<>(context);
@@ -330,29 +330,29 @@ public class Simulator extends v_2 {
             }
             // Stored colors replace the placeholders above. Both styles then end as FILL,
             // overriding the STROKE set earlier.
-            set.F = AppPrefs.preferences.getInt("ShadowColor", Color.GRAY);
-            set.E = AppPrefs.getDecreasingColor(new WeakReference<>(context));
-            set.D = AppPrefs.getIncreasingColor(new WeakReference<>(context));
+            set.mShadowColor = AppPrefs.preferences.getInt("ShadowColor", Color.GRAY);
+            set.mDecreasingColor = AppPrefs.getDecreasingColor(new WeakReference<>(context));
+            set.mIncreasingColor = AppPrefs.getIncreasingColor(new WeakReference<>(context));
 
             // Fix Default Styles
-            set.B = Paint.Style.FILL;
-            set.A = Paint.Style.FILL;
-            set.C = Color.LTGRAY;
+            set.mDecreasingPaintStyle = Paint.Style.FILL;
+            set.mIncreasingPaintStyle = Paint.Style.FILL;
+            set.mNeutralColor = Color.LTGRAY;
             set.j = false;
 
             ChartData cData = new CandleData();
             // Bounds start inverted so adding the set widens them to its range.
-            cData.a = -3.4028235E38F;
-            cData.b = Float.MAX_VALUE;
-            cData.c = -3.4028235E38F;
-            cData.d = Float.MAX_VALUE;
-            cData.e = -3.4028235E38F;
-            cData.f = Float.MAX_VALUE;
-            cData.g = -3.4028235E38F;
-            cData.h = Float.MAX_VALUE;
+            cData.mYMax = -3.4028235E38F;
+            cData.mYMin = Float.MAX_VALUE;
+            cData.mXMax = -3.4028235E38F;
+            cData.mXMin = Float.MAX_VALUE;
+            cData.mLeftAxisMax = -3.4028235E38F;
+            cData.mLeftAxisMin = Float.MAX_VALUE;
+            cData.mRightAxisMax = -3.4028235E38F;
+            cData.mRightAxisMin = Float.MAX_VALUE;
             ArrayList dataSets = new ArrayList<>();
-            cData.i = dataSets;
-            cData.b(set);
+            cData.mDataSets = dataSets;
+            cData.calcMinMax(set);
             dataSets.add(set);
 
             dataSets.set(0, set);
@@ -407,30 +407,30 @@ public class Simulator extends v_2 {
     public static void appendCandle(Simulator simulator, CandleEntry newCandle) {
         CandleDataSet set;
         try {
-            set = (CandleDataSet) ((CandleData) simulator.chart.getData()).c(0);
+            set = (CandleDataSet) ((CandleData) simulator.chart.getData()).getDataSetByIndex(0);
         } catch (Exception e) {
             e.printStackTrace();return;
         }
-        List values = set.o;
+        List values = set.mEntries;
         try {
             // Drop the oldest candle so the visible window keeps its size
             if (values.size() > 0) {
-                Entry first = (Entry) set.o.get(0);
+                Entry first = (Entry) set.mEntries.get(0);
                 if (first != null) {
                     boolean r = values.remove(first);
                     if (r) {
                         // Bounds are recomputed only when an entry was actually removed.
-                        set.a();
+                        set.calcMinMax();
                     }
                 }
             }
             if (newCandle != null) {
-                set.b(newCandle);
+                set.calcMinMax(newCandle);
                 values.add(newCandle);
             }
-            ((CandleData) simulator.chart.getData()).a();
-            simulator.chart.d();
-            simulator.chart.g(newCandle.y);
+            ((CandleData) simulator.chart.getData()).notifyDataChanged();
+            simulator.chart.notifyDataSetChanged();
+            simulator.chart.moveViewToX(newCandle.y);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -440,8 +440,8 @@ public class Simulator extends v_2 {
      * Requires data set 0 to hold at least one entry; an empty set throws.
      */
     public final CandleEntry lastCandle() {
-        CandleDataSet set = ((CandleDataSet) chart.getCandleData().c(0));
-        Entry last = (Entry) set.o.get(set.o.size() - 1);
+        CandleDataSet set = ((CandleDataSet) chart.getCandleData().getDataSetByIndex(0));
+        Entry last = (Entry) set.mEntries.get(set.mEntries.size() - 1);
         return (CandleEntry) last;
     }
 
@@ -452,21 +452,21 @@ public class Simulator extends v_2 {
         playButton = null;
         nextButton = null;
         if (chart != null) {
-            chart.x = null;
-            chart.T = false;
-            chart.U = null;
+            chart.mData = null;
+            chart.mHighLightPerTapEnabled = false;
+            chart.mIndicesToHighlight = null;
             chart.I.x = null;
             chart.invalidate();
-            chart.W.clear();
+            chart.mJobs.clear();
             // Reset or clear pooled fields
             try {
                 Field h = MoveViewJob.class.getDeclaredField("D");
                 h.setAccessible(true);
-                h.set(null, ObjectPool.a(2, new MoveViewJob(null, 0F, null, null)));
+                h.set(null, ObjectPool.create(2, new MoveViewJob(null, 0F, null, null)));
 
                 h = ZoomJob.class.getDeclaredField("H");
                 h.setAccessible(true);
-                h.set(null, ObjectPool.a(2, new ZoomJob()));
+                h.set(null, ObjectPool.create(2, new ZoomJob()));
 
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();}
@@ -510,9 +510,9 @@ public class Simulator extends v_2 {
             timer.cancel();
             timer = null;
             if (chart != null) {
-                chart.x = null;
-                chart.T = false;
-                chart.U = null;
+                chart.mData = null;
+                chart.mHighLightPerTapEnabled = false;
+                chart.mIndicesToHighlight = null;
                 chart.I.x = null;
                 chart.invalidate();
                 chart = null;

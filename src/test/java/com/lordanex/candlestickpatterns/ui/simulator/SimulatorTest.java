@@ -43,14 +43,14 @@ public class SimulatorTest {
     }
 
     static CandleDataSet set(Simulator s) {
-        return (CandleDataSet) s.chart.getCandleData().c(0);
+        return (CandleDataSet) s.chart.getCandleData().getDataSetByIndex(0);
     }
 
     @Test
     public void guessPlaysEightCandlesThenNextLoadsANewPattern() {
         MainActivity a = Screens.start();
         Simulator s = open(a);
-        List<CandleEntry> before = new ArrayList<>(set(s).o);
+        List<CandleEntry> before = new ArrayList<>(set(s).mEntries);
         assertEquals(20, before.size());
         CandlePattern pattern = s.currentPattern;
         Screens.find(a, "playButton", 0).performClick();
@@ -58,12 +58,12 @@ public class SimulatorTest {
         assertEquals(Simulator.neutralColor, (pattern.kind == 1 ? s.playButton : s.resetButton).getBackgroundTintList());
         Screens.settle();
         Screens.settle();
-        List<CandleEntry> after = set(s).o;
+        List<CandleEntry> after = set(s).mEntries;
         assertEquals(20, after.size());
         assertSame(before.get(19), after.get(11));
         for (int i = 12; i < 20; i++) assertEquals(before.get(19).getX() + i - 11, after.get(i).getX(), 0);
         assertEquals(View.VISIBLE, s.nextButton.getVisibility());
-        assertEquals(List.of(Color.GRAY), set(s).a);
+        assertEquals(List.of(Color.GRAY), set(s).mColors);
 
         Screens.tap(a, "nextButton");
         assertEquals(View.GONE, s.nextButton.getVisibility());
@@ -72,7 +72,7 @@ public class SimulatorTest {
         Screens.settle();
         assertNotSame(pattern, s.currentPattern);
         assertTrue(s.playButton.hasOnClickListeners() && s.resetButton.hasOnClickListeners());
-        assertEquals(20, set(s).o.size());
+        assertEquals(20, set(s).mEntries.size());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class SimulatorTest {
         assertFalse(a.getSharedPreferences("CSPPREFS", 0).getBoolean("simuPlaySound", true));
 
         Simulator s = open(a);
-        assertEquals(picked, set(s).D);
+        assertEquals(picked, set(s).mIncreasingColor);
         assertNull(s.upSound);
     }
 }
