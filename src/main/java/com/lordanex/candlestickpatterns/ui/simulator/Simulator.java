@@ -1,13 +1,5 @@
 package com.lordanex.candlestickpatterns.ui.simulator;
 
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-
-import Z1.h_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -32,14 +24,27 @@ import app.bridge.MultiProxy;
 
 import builders.TrendPatternBuilderV2;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ZoomJob;
+import com.github.mikephil.charting.utils.ObjectPool;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.lordanex.candlestickpatterns.R;
 
 import defaults.CandleDefaults;
 
 import generators.RandomWalk;
-
-import i2.g_2;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -132,35 +137,35 @@ public class Simulator extends v_2 {
         // Without a context, chart styling is skipped, but data is still seeded below.
         if (context != null) {
             Resources resources = context.getResources();
-            chart.getLegend().a = false;
-            chart.getDescription().a = false;
+            chart.getLegend().mEnabled = false;
+            chart.getDescription().mEnabled = false;
             chart.setDrawBorders(true);
             WeakReference<Context> reference = new WeakReference<>(context);
             if (AppPrefs.preferences == null) {
                 AppPrefs.init(reference);
             }
             chart.setBorderColor(AppPrefs.preferences.getInt("ChartBorderColor", Color.LTGRAY));
-            Z1.a_2 axisLeft = chart.getAxisLeft();
-            h_2 axisRight = chart.getAxisRight();
-            axisLeft.q = false;
-            axisLeft.s = false;
-            axisRight.q = false;
+            AxisBase axisLeft = chart.getAxisLeft();
+            YAxis axisRight = chart.getAxisRight();
+            axisLeft.mDrawGridLines = false;
+            axisLeft.mDrawAxisLine = false;
+            axisRight.mDrawGridLines = false;
             // Limit the zoom range relative to the chart size
-            float minScale = chart.s0.z / 1000.0F;
-            g_2 viewPortHandler = chart.N;
-            viewPortHandler.e = minScale < 1.0F ? 1.0F : minScale;
-            Matrix matrix = viewPortHandler.a;
-            RectF contentRect = viewPortHandler.b;
-            viewPortHandler.b(matrix, contentRect);
-            float maxScale = chart.s0.z / 800.0F;
-            viewPortHandler.f = maxScale == 0.0F ? Float.MAX_VALUE : maxScale;
-            viewPortHandler.b(matrix, contentRect);
-            axisRight.e = resources.getColor(2131099707, context.getTheme());
-            Z1.g_2 xAxis = chart.getXAxis();
-            xAxis.q = false;
-            xAxis.s = false;
-            xAxis.p = true;
-            xAxis.B = true;
+            float minScale = chart.mXAxis.mAxisRange / 1000.0F;
+            ViewPortHandler viewPortHandler = chart.mViewPortHandler;
+            viewPortHandler.mMinScaleX = minScale < 1.0F ? 1.0F : minScale;
+            Matrix matrix = viewPortHandler.mMatrixTouch;
+            RectF contentRect = viewPortHandler.mContentRect;
+            viewPortHandler.limitTransAndScale(matrix, contentRect);
+            float maxScale = chart.mXAxis.mAxisRange / 800.0F;
+            viewPortHandler.mMaxScaleX = maxScale == 0.0F ? Float.MAX_VALUE : maxScale;
+            viewPortHandler.limitTransAndScale(matrix, contentRect);
+            axisRight.mTextColor = resources.getColor(2131099707, context.getTheme());
+            XAxis xAxis = chart.getXAxis();
+            xAxis.mDrawGridLines = false;
+            xAxis.mDrawAxisLine = false;
+            xAxis.mDrawLabels = true;
+            xAxis.mAvoidFirstLastClipping = true;
             // Equal minimum and maximum pin the visible window to 20 candles, matching the seeded
             // count.
             chart.setVisibleXRangeMaximum(20.0F);
@@ -181,12 +186,12 @@ public class Simulator extends v_2 {
      */
     private void initializeChartData() {
         Context context = j();
-        d_2 latest = CandleDefaults.baseCandle;
+        CandleEntry latest = CandleDefaults.baseCandle;
         Random r = SharedRandom.random;
-        ArrayList<f_2> final_one;
+        ArrayList<Entry> final_one;
         {
             int totalCandles = 20;
-            ArrayList<f_2> yVals1 = new ArrayList<>();
+            ArrayList<Entry> yVals1 = new ArrayList<>();
             double val = 200; final long label = 1;
             RandomWalk rw = new RandomWalk();
             // Data Steps for totalCandles
@@ -217,13 +222,13 @@ public class Simulator extends v_2 {
                 val = (i == 0) ? val : cursor.get(i - 1);
                 final float _val = Double.valueOf(val).floatValue();
                 final float h = i;
-                yVals1.add(new f_2(h, _val));
+                yVals1.add(new Entry(h, _val));
             }
             final_one = yVals1;
         }
-        c_2 set;
+        CandleDataSet set;
         {
-            ArrayList<d_2> values = new ArrayList<>();
+            ArrayList<CandleEntry> values = new ArrayList<>();
             // Seed candle at x = 0 with zero body, a shift of 100 to 150 and wicks of 50 to 70 on
             // each side.
             TrendPatternBuilderV2 fixedTarget = new TrendPatternBuilderV2(latest, 1, 3);
@@ -236,18 +241,18 @@ public class Simulator extends v_2 {
             fixedTarget.minLowWick = 50f;
             fixedTarget.maxLowWick = 70f;
             fixedTarget.xValue = 0f;
-            final d_2 t = fixedTarget.generate();
+            final CandleEntry t = fixedTarget.generate();
 
             // Basic pattern
             values.add(t);
             // Each candle is generated from the one before it, so the list order is significant.
             for (int i = 1; i < final_one.size(); i++) {
-                final d_2 cm = values.get(values.size() - 1);
+                final CandleEntry cm = values.get(values.size() - 1);
                 TrendPatternBuilderV2 target = new TrendPatternBuilderV2(cm, 1, 3);
 
-                // The body is capped by the previous candle's |C - B|, floored at 1. This keeps
+                // The body is capped by the previous candle's |open - close|, floored at 1. This keeps
                 // the zero-body seed from forcing a zero range.
-                float maxF = Math.abs(cm.C - cm.B);
+                float maxF = Math.abs(cm.mOpen - cm.mClose);
                 float max = (maxF < 1f) ? 1f : maxF;
                 target.xValue = i;
                 target.minBody = 0f;
@@ -256,8 +261,8 @@ public class Simulator extends v_2 {
                 target.maxLowWick = 100f;
                 target.minHighWick = 30f;
                 target.maxHighWick = 100f;
-                // previousDirection is 1 when B > C, otherwise 2; equal values count as 2.
-                if (cm.B > cm.C)
+                // previousDirection is 1 when close > open, otherwise 2; equal values count as 2.
+                if (cm.mClose > cm.mOpen)
                     target.previousDirection = 1;
                 else
                     target.previousDirection = 2;
@@ -271,11 +276,11 @@ public class Simulator extends v_2 {
                 // The shift is fixed, not ranged: a walk step of 3 gives exactly 15.
                 target.maxShift = target.minShift = diff * trig;
 
-                final d_2 _t = target.generate();
+                final CandleEntry _t = target.generate();
                 values.add(_t);
             }
-            set = new c_2();
-            set.a = null;
+            set = new CandleDataSet();
+            set.mColors = null;
             set.b = null;
             set.c = "DataSet";
             set.d = 1;
@@ -286,37 +291,37 @@ public class Simulator extends v_2 {
             set.i = Float.NaN;
             set.j = true;
             set.k = true;
-            set.l = new i2.c_2(0);
+            set.mValueFormatter = new DefaultValueFormatter(0);
             set.m = 17f;
             set.n = true;
-            set.a = new ArrayList<>();
+            set.mColors = new ArrayList<>();
             set.b = new ArrayList<>();
-            set.a.add(Color.rgb(140, 234, 255));
+            set.mColors.add(Color.rgb(140, 234, 255));
             set.b.add(Color.BLACK);
             set.c = "";
-            set.p = -3.4028235E38F;
-            set.q = Float.MAX_VALUE;
-            set.r = -3.4028235E38F;
-            set.s = Float.MAX_VALUE;
-            set.o = values;
-            set.a();
+            set.mYMax = -3.4028235E38F;
+            set.mYMin = Float.MAX_VALUE;
+            set.mXMax = -3.4028235E38F;
+            set.mXMin = Float.MAX_VALUE;
+            set.mEntries = values;
+            set.calcMinMax();
             // Formatting steps
             set.t = Color.rgb(255, 187, 115);
             set.u = true;
             set.v = true;
 
-            set.w = 0.5f;
-            set.w = i2.f_2.c(0.5F);
-            set.x = 3.0f;
-            set.y = true;
-            set.z = 0.1F;
-            set.A = Paint.Style.STROKE;
-            set.B = Paint.Style.FILL;
+            set.mHighlightLineWidth = 0.5f;
+            set.mHighlightLineWidth = Utils.convertDpToPixel(0.5F);
+            set.mShadowWidth = 3.0f;
+            set.mShowCandleBar = true;
+            set.mBarSpace = 0.1F;
+            set.mIncreasingPaintStyle = Paint.Style.STROKE;
+            set.mDecreasingPaintStyle = Paint.Style.FILL;
 
-            set.C = 1122868;
-            set.D = 1122868;
-            set.E = 1122868;
-            set.F = 1122868;
+            set.mNeutralColor = 1122868;
+            set.mIncreasingColor = 1122868;
+            set.mDecreasingColor = 1122868;
+            set.mShadowColor = 1122868;
 
             // Color Restore
             WeakReference<Context> reference = new WeakReference<>(context);
@@ -325,33 +330,33 @@ public class Simulator extends v_2 {
             }
             // Stored colors replace the placeholders above. Both styles then end as FILL,
             // overriding the STROKE set earlier.
-            set.F = AppPrefs.preferences.getInt("ShadowColor", Color.GRAY);
-            set.E = AppPrefs.getDecreasingColor(new WeakReference<>(context));
-            set.D = AppPrefs.getIncreasingColor(new WeakReference<>(context));
+            set.mShadowColor = AppPrefs.preferences.getInt("ShadowColor", Color.GRAY);
+            set.mDecreasingColor = AppPrefs.getDecreasingColor(new WeakReference<>(context));
+            set.mIncreasingColor = AppPrefs.getIncreasingColor(new WeakReference<>(context));
 
             // Fix Default Styles
-            set.B = Paint.Style.FILL;
-            set.A = Paint.Style.FILL;
-            set.C = Color.LTGRAY;
+            set.mDecreasingPaintStyle = Paint.Style.FILL;
+            set.mIncreasingPaintStyle = Paint.Style.FILL;
+            set.mNeutralColor = Color.LTGRAY;
             set.j = false;
 
-            e_2 cData = new b_2();
+            ChartData cData = new CandleData();
             // Bounds start inverted so adding the set widens them to its range.
-            cData.a = -3.4028235E38F;
-            cData.b = Float.MAX_VALUE;
-            cData.c = -3.4028235E38F;
-            cData.d = Float.MAX_VALUE;
-            cData.e = -3.4028235E38F;
-            cData.f = Float.MAX_VALUE;
-            cData.g = -3.4028235E38F;
-            cData.h = Float.MAX_VALUE;
+            cData.mYMax = -3.4028235E38F;
+            cData.mYMin = Float.MAX_VALUE;
+            cData.mXMax = -3.4028235E38F;
+            cData.mXMin = Float.MAX_VALUE;
+            cData.mLeftAxisMax = -3.4028235E38F;
+            cData.mLeftAxisMin = Float.MAX_VALUE;
+            cData.mRightAxisMax = -3.4028235E38F;
+            cData.mRightAxisMin = Float.MAX_VALUE;
             ArrayList dataSets = new ArrayList<>();
-            cData.i = dataSets;
-            cData.b(set);
+            cData.mDataSets = dataSets;
+            cData.calcMinMax(set);
             dataSets.add(set);
 
             dataSets.set(0, set);
-            ((Y1.b_2) chart).setData(cData);
+            ((BarLineChartBase) chart).setData(cData);
         }
 
     }
@@ -365,8 +370,8 @@ public class Simulator extends v_2 {
         clearClickListeners();
 
         long interval = 500; // Time between candles in milliseconds
-        d_2 lastCandle = lastCandle();
-        ArrayList<d_2> c = new ArrayList<>();
+        CandleEntry lastCandle = lastCandle();
+        ArrayList<CandleEntry> c = new ArrayList<>();
         // Step 0 continues from the chart's last candle and each later step from the previous
         // generated one.
         for (int i = 0; i < pattern.steps.size(); i++)
@@ -399,33 +404,33 @@ public class Simulator extends v_2 {
      * Keeps the window length fixed: drop the oldest entry, append the new candle, refresh data
      * and chart. Errors are logged, not thrown.
      */
-    public static void appendCandle(Simulator simulator, d_2 newCandle) {
-        c_2 set;
+    public static void appendCandle(Simulator simulator, CandleEntry newCandle) {
+        CandleDataSet set;
         try {
-            set = (c_2) ((b_2) simulator.chart.getData()).c(0);
+            set = (CandleDataSet) ((CandleData) simulator.chart.getData()).getDataSetByIndex(0);
         } catch (Exception e) {
             e.printStackTrace();return;
         }
-        List values = set.o;
+        List values = set.mEntries;
         try {
             // Drop the oldest candle so the visible window keeps its size
             if (values.size() > 0) {
-                f_2 first = (f_2) set.o.get(0);
+                Entry first = (Entry) set.mEntries.get(0);
                 if (first != null) {
                     boolean r = values.remove(first);
                     if (r) {
                         // Bounds are recomputed only when an entry was actually removed.
-                        set.a();
+                        set.calcMinMax();
                     }
                 }
             }
             if (newCandle != null) {
-                set.b(newCandle);
+                set.calcMinMax(newCandle);
                 values.add(newCandle);
             }
-            ((b_2) simulator.chart.getData()).a();
-            simulator.chart.d();
-            simulator.chart.g(newCandle.y);
+            ((CandleData) simulator.chart.getData()).notifyDataChanged();
+            simulator.chart.notifyDataSetChanged();
+            simulator.chart.moveViewToX(newCandle.y);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -434,10 +439,10 @@ public class Simulator extends v_2 {
     /**
      * Requires data set 0 to hold at least one entry; an empty set throws.
      */
-    public final d_2 lastCandle() {
-        c_2 set = ((c_2) chart.getCandleData().c(0));
-        f_2 last = (f_2) set.o.get(set.o.size() - 1);
-        return (d_2) last;
+    public final CandleEntry lastCandle() {
+        CandleDataSet set = ((CandleDataSet) chart.getCandleData().getDataSetByIndex(0));
+        Entry last = (Entry) set.mEntries.get(set.mEntries.size() - 1);
+        return (CandleEntry) last;
     }
 
     @Override
@@ -447,21 +452,21 @@ public class Simulator extends v_2 {
         playButton = null;
         nextButton = null;
         if (chart != null) {
-            chart.x = null;
-            chart.T = false;
-            chart.U = null;
+            chart.mData = null;
+            chart.mHighLightPerTapEnabled = false;
+            chart.mIndicesToHighlight = null;
             chart.I.x = null;
             chart.invalidate();
-            chart.W.clear();
+            chart.mJobs.clear();
             // Reset or clear pooled fields
             try {
-                Field h = f2.a_2.class.getDeclaredField("D");
+                Field h = MoveViewJob.class.getDeclaredField("D");
                 h.setAccessible(true);
-                h.set(null, i2.e_2.a(2, new f2.a_2(null, 0F, null, null)));
+                h.set(null, ObjectPool.create(2, new MoveViewJob(null, 0F, null, null)));
 
-                h = f2.c_2.class.getDeclaredField("H");
+                h = ZoomJob.class.getDeclaredField("H");
                 h.setAccessible(true);
-                h.set(null, i2.e_2.a(2, new f2.c_2()));
+                h.set(null, ObjectPool.create(2, new ZoomJob()));
 
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();}
@@ -505,9 +510,9 @@ public class Simulator extends v_2 {
             timer.cancel();
             timer = null;
             if (chart != null) {
-                chart.x = null;
-                chart.T = false;
-                chart.U = null;
+                chart.mData = null;
+                chart.mHighLightPerTapEnabled = false;
+                chart.mIndicesToHighlight = null;
                 chart.I.x = null;
                 chart.invalidate();
                 chart = null;
