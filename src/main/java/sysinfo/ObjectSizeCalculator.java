@@ -1,13 +1,13 @@
 package sysinfo;
 
-import com.google.android.gms.internal.ads.JE;
-import com.google.android.gms.internal.ads.ME;
-import com.google.android.gms.internal.ads.Q3_2;
-import com.google.android.gms.internal.ads.R3_2;
-import com.google.android.gms.internal.ads.T3;
-import com.google.android.gms.internal.ads.U3_2;
-import com.google.android.gms.internal.ads.he;
-import com.google.android.gms.internal.ads.ie;
+import com.google.android.gms.internal.ads.Mp4BoxContainer;
+import com.google.android.gms.internal.ads.Mp4LazyBoxList;
+import com.google.android.gms.internal.ads.Mp4File;
+import com.google.android.gms.internal.ads.Mp4Box;
+import com.google.android.gms.internal.ads.Mp4MovieBox;
+import com.google.android.gms.internal.ads.Mp4MovieHeaderBox;
+import com.google.android.gms.internal.ads.Mp4DataSource;
+import com.google.android.gms.internal.ads.Mp4BoxFactory;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -79,29 +79,29 @@ public final class ObjectSizeCalculator {
 		try {
 			final ByteBuffer copy = byteBuffer.duplicate();
 			((Buffer) copy).flip();
-			final he ch = new he(copy);
-			final JE mp = new Q3_2(ch, ie.c);
+			final Mp4DataSource ch = new Mp4DataSource(copy);
+			final Mp4BoxContainer mp = new Mp4File(ch, Mp4BoxFactory.c);
 			final List boxes = mp.B;
-			final Iterator iterator = (mp.x != null && mp.y != JE.C ? new ME(boxes, mp) : boxes).iterator();
-			JE container = null;
+			final Iterator iterator = (mp.x != null && mp.y != Mp4BoxContainer.C ? new Mp4LazyBoxList(boxes, mp) : boxes).iterator();
+			Mp4BoxContainer container = null;
 			while (iterator.hasNext()) {
-				final R3_2 box = (R3_2) iterator.next();
-				if (box instanceof T3) {
-					container = (T3) box;
+				final Mp4Box box = (Mp4Box) iterator.next();
+				if (box instanceof Mp4MovieBox) {
+					container = (Mp4MovieBox) box;
 					break;
 				}
 			}
 			final List children = container.B;
-			U3_2 header = null;
-			for (final Object child : container.x != null && container.y != JE.C ? new ME(children, container) : children) {
-				if (child instanceof U3_2) {
-					header = (U3_2) child;
+			Mp4MovieHeaderBox header = null;
+			for (final Object child : container.x != null && container.y != Mp4BoxContainer.C ? new Mp4LazyBoxList(children, container) : children) {
+				if (child instanceof Mp4MovieHeaderBox) {
+					header = (Mp4MovieHeaderBox) child;
 					break;
 				}
 			}
-			// A missing box or header, or zero H, throws and ends in a catch. Zero is not stored
+			// A missing box or header, or zero timescale, throws and ends in a catch. Zero is not stored
 			// as a result, so a failed parse is retried next call.
-			out = shallowSize = header.I * 1000L / header.H;
+			out = shallowSize = header.duration * 1000L / header.timescale;
 		} catch (IOException ex) {
 			out = 0L;
 		} catch (RuntimeException ex) {

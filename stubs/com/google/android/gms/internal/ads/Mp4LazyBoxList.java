@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ME extends ArrayList {
-    public ME(List boxes, JE container) {
+public final class Mp4LazyBoxList extends ArrayList {
+    public Mp4LazyBoxList(List boxes, Mp4BoxContainer container) {
         super(boxes);
     }
 }

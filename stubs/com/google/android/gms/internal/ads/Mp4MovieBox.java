@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.nio.ByteBuffer;
 
-public final class T3 extends JE implements R3_2 {
-    public T3(ByteBuffer body, ie factory) throws java.io.IOException {
+public final class Mp4MovieBox extends Mp4BoxContainer implements Mp4Box {
+    public Mp4MovieBox(ByteBuffer body, Mp4BoxFactory factory) throws java.io.IOException {
         read(body, factory);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the GMA MP4 box type.
 package com.google.android.gms.internal.ads;
 
-public interface R3_2 {
+public interface Mp4Box {
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.nio.ByteBuffer;
 
-public final class he {
+public final class Mp4DataSource {
     public final ByteBuffer a;
 
-    public he(ByteBuffer buffer) {
+    public Mp4DataSource(ByteBuffer buffer) {
         a = buffer;
     }
 }

@@ -6,13 +6,13 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JE {
+public class Mp4BoxContainer {
     public static final Object C = new Object();
     public final List B = new ArrayList();
     public Object x;
     public Object y = C;
 
-    public void read(ByteBuffer data, ie factory) throws IOException {
+    public void read(ByteBuffer data, Mp4BoxFactory factory) throws IOException {
         while (data.remaining() >= 8) {
             int start = data.position();
             long size = data.getInt() & 0xFFFFFFFFL;
