@@ -68,8 +68,8 @@ import navconfig.TopLevelDestinations;
 
 import app.locale.LocaleUtils;
 
-import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.re;
+import com.google.android.gms.internal.ads.ConsentInfoUpdateTask;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.onesignal.internal.OneSignalImp;
 
@@ -292,9 +292,9 @@ public class MainActivity extends AppCompatActivity {
         // Request a consent information update on the consent executor
         WeakReference contextRef = new WeakReference(this);
         WeakReference activityRef = new WeakReference(this);
-        c0_2 parametersBuilder = new c0_2(5);
-        parametersBuilder.x = false;
-        c0_2 consentParameters = new c0_2(parametersBuilder);
+        ConsentRequestParameters parametersBuilder = new ConsentRequestParameters(5);
+        parametersBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters consentParameters = new ConsentRequestParameters(parametersBuilder);
         ConsentManager consentManager = (ConsentManager) ((ConsentManagerProvider) ConsentComponent.getInstance((Context) contextRef.get()).managerProvider).get();
         // Stored statically, so the manager outlives this activity instance.
         ConsentFlow.consentManager = consentManager;
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
             consentManager.updateRequested = true;
         }
         ConsentComponent component = consentManager.component;
-        re updateTask = new re(component, activity, consentParameters, formDisplayer, errorListener, 4, false);
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(component, activity, consentParameters, formDisplayer, errorListener, 4, false);
         ((Executor) component.executor).execute(updateTask);
 
         // Schedule the delayed task and watch the activity lifecycle

@@ -11,15 +11,17 @@ import consent.ConsentFormCallback;
 import consent.FormError;
 import consent.UpdateFailureListener;
 
-public final class re implements Runnable {
+import com.google.android.ump.ConsentRequestParameters;
+
+public final class ConsentInfoUpdateTask implements Runnable {
     public final ConsentComponent component;
     public final Activity activity;
-    public final c0_2 parameters;
+    public final ConsentRequestParameters parameters;
     public final ConsentFormCallback success;
     public final UpdateFailureListener failure;
     public final int kind;
 
-    public re(ConsentComponent component, Activity activity, c0_2 parameters, ConsentFormCallback success, UpdateFailureListener failure, int kind, boolean unused) {
+    public ConsentInfoUpdateTask(ConsentComponent component, Activity activity, ConsentRequestParameters parameters, ConsentFormCallback success, UpdateFailureListener failure, int kind, boolean unused) {
         this.component = component;
         this.activity = activity;
         this.parameters = parameters;
