@@ -1,12 +1,12 @@
 // Stand-in for GMA's binder adapter around VideoLifecycleCallbacks.
 package ads;
 
-import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.ads.VideoController;
 
 public final class VideoLifecycleCallbacksAdapter {
-    public final tl callbacks;
+    public final VideoController.VideoLifecycleCallbacks callbacks;
 
-    public VideoLifecycleCallbacksAdapter(tl callbacks) {
+    public VideoLifecycleCallbacksAdapter(VideoController.VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

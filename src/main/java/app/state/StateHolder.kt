@@ -10,7 +10,7 @@ import androidx.lifecycle.Q_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.W_2
 import androidx.lifecycle.X_2
-import com.google.android.gms.internal.ads.tl
+import com.google.android.gms.ads.VideoController
 import creation.CreationData
 import creation.MutableCreationData
 import keys.CacheKey
@@ -125,7 +125,7 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
     fun setVideoController(videoController: VideoControllerBinder?) {
         synchronized(primary!!) {
             secondary = videoController
-            val callbacks = tertiary as tl?
+            val callbacks = tertiary as VideoController.VideoLifecycleCallbacks?
             if (callbacks != null) {
                 synchronized(primary!!) {
                     tertiary = callbacks
