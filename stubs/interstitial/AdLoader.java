@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads InterstitialAd: load hands a local ad (S9) to the callback on the main thread, without a network.
+// Stand-in for Google Mobile Ads InterstitialAd: load hands a local ad (InterstitialAdImpl) to the callback on the main thread, without a network.
 package interstitial;
 
 import android.app.Activity;
@@ -8,14 +8,14 @@ import android.os.Looper;
 
 import adrequest.LoadRequest;
 
-import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class AdLoader {
     public static void load(Context context, String adUnitId, LoadRequest request, InterstitialLoadCallback callback) {
         if (context == null || adUnitId == null || request == null || callback == null) {
             throw new IllegalArgumentException("Context, ad unit id, request and callback cannot be null.");
         }
-        S9 ad = new S9(adUnitId);
+        InterstitialAdImpl ad = new InterstitialAdImpl(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import app.services.AdmobUtil;
 
@@ -25,7 +25,7 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
 
     @Override
     public void onPaidEvent(AdValue value) {
-        AdmobUtil.logAdImpressionRevenue(context, value.valueMicros / 1000000.0, value.currencyCode, ((S9) ad).adUnitId,
+        AdmobUtil.logAdImpressionRevenue(context, value.valueMicros / 1000000.0, value.currencyCode, ((InterstitialAdImpl) ad).adUnitId,
                 null, null, null, null, null, null, null);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import app.ads.InterstitialPaidEventListener;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.v0_2;
@@ -63,7 +63,7 @@ public abstract class AdmobUtil {
      */
     public static void registerAdCallback(AdLoader adLoader, Context context) {
         InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(adLoader, context, 4, false);
-        S9 internalAd = (S9) adLoader;
+        InterstitialAdImpl internalAd = (InterstitialAdImpl) adLoader;
         try {
             AdService adService = internalAd.c;
             if (adService != null) {

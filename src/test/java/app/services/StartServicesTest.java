@@ -13,7 +13,7 @@ import app.bridge.MultiProxy;
 import app.state.ConsentManager;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.lordanex.candlestickpatterns.MainActivity;
 import com.lordanex.candlestickpatterns.Screens;
@@ -69,7 +69,7 @@ public class StartServicesTest {
 
         AdmobUtil.showInterstitial(a, a, UNIT);
         Screens.settle();
-        S9 ad = (S9) AdmobUtil.cache.get(UNIT);
+        InterstitialAdImpl ad = (InterstitialAdImpl) AdmobUtil.cache.get(UNIT);
         m0_2.events.clear();
         ad.c.paidEventListener.onPaidEvent(new AdValue(1, "USD", 1500000));
         Pair<String, Bundle> event = m0_2.events.get(0);

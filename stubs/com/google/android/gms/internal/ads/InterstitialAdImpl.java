@@ -6,12 +6,12 @@ import android.util.Log;
 
 import adclient.AdService;
 
-public class S9 extends interstitial.AdLoader {
+public class InterstitialAdImpl extends interstitial.AdLoader {
     public final String adUnitId;
     public final AdService c = new AdService();
     public boolean shown;
 
-    public S9(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
