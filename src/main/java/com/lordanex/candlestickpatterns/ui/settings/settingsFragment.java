@@ -27,7 +27,7 @@ import prefs.AppPrefs;
 
 import n0.v_2;
 
-import r3.l_2;
+import requestconfig.RequestConfig;
 
 import lessons.ClickActionListener;
 
@@ -106,9 +106,9 @@ public class settingsFragment extends v_2 {
             // The banner is only requested for users who are not ad-free. The context from the
             // weak reference can be null, and that same value goes to both calls.
             if (!AppPrefs.isAdFree(new WeakReference<>(context))) {
-                l_2 callbacks = new l_2(17);
+                RequestConfig callbacks = new RequestConfig(17);
                 AdView rectAdview = adView;
-                z2.e_2 adLoadCallback = new z2.e_2(callbacks);
+                adrequest.LoadRequest adLoadCallback = new adrequest.LoadRequest(callbacks);
                 rectAdview.a(adLoadCallback);
 
                 rectAdview.setOnPaidEventListener(new PaidEventHolder(rectAdview, 4, context));
