@@ -6,12 +6,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adrequest.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class AdLoader {
-    public static void load(Context context, String adUnitId, LoadRequest request, InterstitialLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
         if (context == null || adUnitId == null || request == null || callback == null) {
             throw new IllegalArgumentException("Context, ad unit id, request and callback cannot be null.");
         }

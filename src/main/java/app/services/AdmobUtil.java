@@ -3,7 +3,7 @@ package app.services;
 import adclient.AdService;
 import adclient.PaidEventListenerStub;
 import adlog.AdLog;
-import adrequest.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import java.util.Random;
 
 import interstitial.AdLoader;
 import prefs.AppPrefs;
-import requestconfig.RequestConfig;
+import com.google.android.gms.ads.AdRequestBuilder;
 import ui.AppCompatActivity;
 
 /**
@@ -92,8 +92,8 @@ public abstract class AdmobUtil {
             hashMap.remove(adUnitId);
         } else {
             hashMap.remove(adUnitId);
-            RequestConfig requestConfig = new RequestConfig(17);
-            AdLoader.load(context, adUnitId, new LoadRequest(requestConfig), new AdCacheLoader(context, adUnitId));
+            AdRequestBuilder requestConfig = new AdRequestBuilder(17);
+            AdLoader.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
         }
     }
 }

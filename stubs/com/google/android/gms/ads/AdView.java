@@ -5,11 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import adrequest.LoadRequest;
-
 public class AdView extends FrameLayout {
     public String adUnitId;
-    public LoadRequest request;
+    public AdRequest request;
     public OnPaidEventListener paidEventListener;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -20,7 +18,7 @@ public class AdView extends FrameLayout {
     }
 
     /** loadAd */
-    public void a(LoadRequest request) {
+    public void a(AdRequest request) {
         this.request = request;
     }
 

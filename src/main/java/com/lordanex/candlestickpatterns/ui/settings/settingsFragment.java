@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import com.google.android.gms.ads.AdView;
 import app.ads.PaidEventHolder;
 import com.lordanex.candlestickpatterns.R;
@@ -26,8 +28,6 @@ import java.util.HashMap;
 import prefs.AppPrefs;
 
 import n0.v_2;
-
-import requestconfig.RequestConfig;
 
 import lessons.ClickActionListener;
 
@@ -106,9 +106,9 @@ public class settingsFragment extends v_2 {
             // The banner is only requested for users who are not ad-free. The context from the
             // weak reference can be null, and that same value goes to both calls.
             if (!AppPrefs.isAdFree(new WeakReference<>(context))) {
-                RequestConfig callbacks = new RequestConfig(17);
+                AdRequestBuilder callbacks = new AdRequestBuilder(17);
                 AdView rectAdview = adView;
-                adrequest.LoadRequest adLoadCallback = new adrequest.LoadRequest(callbacks);
+                AdRequest adLoadCallback = new AdRequest(callbacks);
                 rectAdview.a(adLoadCallback);
 
                 rectAdview.setOnPaidEventListener(new PaidEventHolder(rectAdview, 4, context));

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads AdRequest.Builder.
-package requestconfig;
+package com.google.android.gms.ads;
 
-public class RequestConfig {
+public class AdRequestBuilder {
     public final int kind;
 
-    public RequestConfig(int kind) {
+    public AdRequestBuilder(int kind) {
         this.kind = kind;
     }
 }
