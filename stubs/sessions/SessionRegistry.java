@@ -1,7 +1,7 @@
 // Stand-in for GMA's OM-SDK JavaScript session service: sessions by ad session id.
 package sessions;
 
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.OmidAdSession;
 
 import java.util.HashMap;
 
@@ -9,6 +9,6 @@ public final class SessionRegistry {
     public final HashMap sessions = new HashMap();
 
     public static void startSession(SessionRegistry registry, String adSessionId) {
-        registry.sessions.put(adSessionId, new du(adSessionId));
+        registry.sessions.put(adSessionId, new OmidAdSession(adSessionId));
     }
 }

@@ -8,7 +8,7 @@ import java.lang.ref.ReferenceQueue;
 
 import adload.AdLoadCallback;
 import app.state.StateHolder;
-import com.google.android.gms.internal.ads.Qb;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import loading.ResourceReference;
 import messaging.MessageHandler;
 
@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 6) {
-            new Qb((Context) owner, callback.request).e(handler);
+            new QueryInfoGenerator((Context) owner, callback.request).e(handler);
             return;
         }
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);

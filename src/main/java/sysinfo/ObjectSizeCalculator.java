@@ -1,13 +1,13 @@
 package sysinfo;
 
-import com.google.android.gms.internal.ads.Mp4BoxContainer;
-import com.google.android.gms.internal.ads.Mp4LazyBoxList;
-import com.google.android.gms.internal.ads.Mp4File;
 import com.google.android.gms.internal.ads.Mp4Box;
+import com.google.android.gms.internal.ads.Mp4BoxContainer;
+import com.google.android.gms.internal.ads.Mp4BoxFactory;
+import com.google.android.gms.internal.ads.Mp4DataSource;
+import com.google.android.gms.internal.ads.Mp4File;
+import com.google.android.gms.internal.ads.Mp4LazyBoxList;
 import com.google.android.gms.internal.ads.Mp4MovieBox;
 import com.google.android.gms.internal.ads.Mp4MovieHeaderBox;
-import com.google.android.gms.internal.ads.Mp4DataSource;
-import com.google.android.gms.internal.ads.Mp4BoxFactory;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

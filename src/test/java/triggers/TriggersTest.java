@@ -8,8 +8,8 @@ import app.bridge.MultiProxy;
 import app.messaging.PromptFactory;
 import binding.ActivityMainBinding;
 import channel.ChannelFactory;
-import com.google.android.gms.internal.ads.du;
-import com.google.android.gms.internal.ads.sn;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.OmidAdSession;
 import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
 import identity.CurrentUserPayload;
 import identity.UserIdentity;
@@ -74,9 +74,9 @@ public class TriggersTest {
     @Test
     public void postMessageStartsAndFinishesSessions() {
         SessionRegistry reg = new SessionRegistry();
-        MultiProxy mp = new MultiProxy(new sn(reg), 0);
+        MultiProxy mp = new MultiProxy(new JavaScriptSessionService(reg), 0);
         post(mp, "{\"method\":\"startSession\",\"data\":{\"adSessionId\":\"s1\"}}", null);
-        du s1 = (du) reg.sessions.get("s1");
+        OmidAdSession s1 = (OmidAdSession) reg.sessions.get("s1");
         assertEquals("s1", s1.id);
         post(mp, "{\"method\":\"finishSession\"}", null);
         assertFalse(s1.finished);

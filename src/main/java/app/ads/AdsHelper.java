@@ -101,8 +101,8 @@ import androidx.lifecycle.W_2;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.ads.s7_2;
+import com.google.android.gms.internal.ads.AdOverlayListener;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.InputStream;
@@ -246,7 +246,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                 clickListener.onClick();
             }
 
-            qj overlayListener = adOverlayInfoParcel.Q;
+            AdOverlayListener overlayListener = adOverlayInfoParcel.Q;
             if (overlayListener != null) {
                 overlayListener.t0( );
             }
@@ -361,7 +361,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
         if ( launchInfo == null ) {
             message = "No intent data for launcher overlay.";
         } else {
-            s7_2.a( context );
+            AdsFlags.a( context );
 
             boolean openViaUri = launchInfo.openViaUri;
             Intent intent = launchInfo.intent;
@@ -425,11 +425,11 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
 
                 // The a4 flag wins. When it is set, the Z3 preparation step is skipped even if Z3
                 // is also set.
-                if ( ( ( Boolean ) FlagRegistry.instance.flags.get( s7_2.a4 ) ) .booleanValue( ) ) {
+                if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.a4 ) ) .booleanValue( ) ) {
                     intent2.addFlags( 268435456 );
                     intent2.putExtra( "android.support.customtabs.extra.user_opt_out", true );
                 } else {
-                    if ( ( ( Boolean ) FlagRegistry.instance.flags.get( s7_2.Z3 ) ) .booleanValue( ) ) {
+                    if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.Z3 ) ) .booleanValue( ) ) {
                         AdUtil util = AdServices.instance.util;
                         AdUtil.prepareIntent( context, intent2 );
                     }

@@ -36,18 +36,18 @@ import client.AdsRegistry;
 import client.PairHolder;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.Dy;
-import com.google.android.gms.internal.ads.H_2;
-import com.google.android.gms.internal.ads.L4_2;
-import com.google.android.gms.internal.ads.Qb;
-import com.google.android.gms.internal.ads.R7_2;
-import com.google.android.gms.internal.ads.Wl;
-import com.google.android.gms.internal.ads.du;
-import com.google.android.gms.internal.ads.hy;
-import com.google.android.gms.internal.ads.p7_2;
-import com.google.android.gms.internal.ads.s7_2;
-import com.google.android.gms.internal.ads.sn;
-import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsStaticFlag;
+import com.google.android.gms.internal.ads.CallbackErrorEvent;
+import com.google.android.gms.internal.ads.CallbackHolder;
+import com.google.android.gms.internal.ads.CallbackResultEvent;
+import com.google.android.gms.internal.ads.CheckHelpers;
+import com.google.android.gms.internal.ads.ClientLog;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.OmidAdSession;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import com.google.android.gms.internal.play_billing.C_2;
 
 import compat.ContentInfoApi;
@@ -143,7 +143,7 @@ import com.lordanex.candlestickpatterns.R;
  * calling a method meant for another role throws ClassCastException. kind records which
  * constructor set target.
  */
-public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedListener, ResultHandler, PurchasesCallback, ProductDetailsCallback, hy, ContentInfoBuilderCompat, ContentInfoCompatImpl, MenuCallback, WebMessageListenerBoundaryInterface, WebViewProviderFactory {
+public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedListener, ResultHandler, PurchasesCallback, ProductDetailsCallback, FutureCallback, ContentInfoBuilderCompat, ContentInfoCompatImpl, MenuCallback, WebMessageListenerBoundaryInterface, WebViewProviderFactory {
     /**
      * Its runtime type must match the method called: ContentInfo, ContentInfo.Builder, byte[],
      * File, NavController and so on.
@@ -241,16 +241,16 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     public static void requireEmpty(List list) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            Wl.q(iterator.next());
+            CheckHelpers.q(iterator.next());
             throw null;
         }
     }
 
     // Runs the request on the background executor when the flag allows it, otherwise directly.
     public static void generate(Context context, AdLoadCallback callback, MessageHandler handler) {
-        s7_2.a(context);
-        if ((Boolean) R7_2.h.r()) {
-            p7_2 flag = s7_2.ia;
+        AdsFlags.a(context);
+        if ((Boolean) AdsStaticFlag.h.r()) {
+            AdsFlag flag = AdsFlags.ia;
             if ((Boolean) AdsRegistry.instance.flags.read(flag)) {
                 // Returns after handing off so the request is not also issued on the calling
                 // thread.
@@ -258,7 +258,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                 return;
             }
         }
-        new Qb(context, callback.request).e(handler);
+        new QueryInfoGenerator(context, callback.request).e(handler);
     }
 
     @Override
@@ -341,11 +341,11 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
 
     @Override
     public void i(Object result){
-        wj val = ((wj) target);
+        CallbackHolder val = ((CallbackHolder) target);
         ResultData delegate = (ResultData) result;
         // The call is made while holding the target's lock; x does the same.
         synchronized (val){
-            val.u1(new L4_2(delegate, 25));
+            val.u1(new CallbackResultEvent(delegate, 25));
         }
     }
 
@@ -458,7 +458,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
             JsReplyProxyImpl replyProxy = (JsReplyProxyImpl) jsReplyProxyBoundaryInterface.getOrCreatePeer(
                     new PeerFactory(jsReplyProxyBoundaryInterface, 3));
 
-            var i = (sn) target;
+            var i = (JavaScriptSessionService) target;
 
             int type = wrappedMessage.type;
             if (type == 0) {
@@ -481,7 +481,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                             return;
                         }
 
-                        du signalGenerator = (du) ((HashMap) item.sessions).get(adSessionId);
+                        OmidAdSession signalGenerator = (OmidAdSession) ((HashMap) item.sessions).get(adSessionId);
                         // Finishing an unknown or already finished id does nothing.
                         if (signalGenerator != null) {
                             signalGenerator.a();
@@ -489,12 +489,12 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                         }
                     }
                 } catch (JSONException jsonException) {
-                    H_2.q("Error parsing JS message in JavaScriptSessionService.", jsonException);
+                    ClientLog.q("Error parsing JS message in JavaScriptSessionService.", jsonException);
                 }
             } else {
                 // Reached for array-buffer messages, which carry no session command: logged and
                 // dropped like a malformed message.
-                H_2.q("Error parsing JS message in JavaScriptSessionService.", new IllegalStateException(
+                ClientLog.q("Error parsing JS message in JavaScriptSessionService.", new IllegalStateException(
                         "Wrong data accessor type detected. "
                         + (type != 0
                         ? (type != 1 ? "Unknown" : "ArrayBuffer")
@@ -686,11 +686,11 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
 
     @Override
     public void x(Throwable error){
-        wj val = ((wj) target);
+        CallbackHolder val = ((CallbackHolder) target);
         // The message may be null.
         String message = error.getMessage();
         synchronized (val){
-            val.u1(new Dy(message, 8));
+            val.u1(new CallbackErrorEvent(message, 8));
         }
     }
 

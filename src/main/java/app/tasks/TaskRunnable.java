@@ -24,7 +24,7 @@ import auth.AppToken;
 import callbacks.CallbackEntry;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.Wl;
+import com.google.android.gms.internal.ads.CheckHelpers;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.lordanex.candlestickpatterns.ui.quiz.Quiz;
@@ -498,7 +498,7 @@ public final class TaskRunnable implements Runnable {
             } catch (IllegalArgumentException exception) {
                 String str7 = "Failed to parse TokenType of stored token  with type [";
                 String str8 = "] with exception: ";
-                Log.e(str2, Wl.k(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
+                Log.e(str2, CheckHelpers.k(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
                 // A stored entry with an unparseable type is discarded: both the token and its
                 // type are removed together.
                 localStorage = (SharedPreferences) localStorageProvider.get();

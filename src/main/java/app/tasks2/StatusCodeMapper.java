@@ -7,7 +7,7 @@ import app.stacktrace.TrimStrategy;
 import app.targets.IntTarget;
 
 import com.google.android.gms.internal.ads.Om;
-import com.google.android.gms.internal.ads.Wi;
+import com.google.android.gms.internal.ads.DynamiteVersions;
 import com.google.android.gms.internal.ads.Zv;
 import com.google.android.gms.internal.ads.bG;
 import com.google.android.gms.internal.ads.cG;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.ns;
  * The kind picks which target k_3 feeds with value. Constructors taking bG ignore the owner and
  * any extra arguments.
  */
-public final class StatusCodeMapper implements ValueSource, Wi, ns, Zv, Om, TrimStrategy {
+public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns, Zv, Om, TrimStrategy {
 
     public final int kind;
 

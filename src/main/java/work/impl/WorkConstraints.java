@@ -1,6 +1,6 @@
 package work.impl;
 
-import com.google.android.gms.internal.ads.Wl;
+import com.google.android.gms.internal.ads.CheckHelpers;
 
 import java.util.Set;
 
@@ -30,7 +30,7 @@ public final class WorkConstraints {
     public WorkConstraints(int requiredNetworkType, boolean requiresBatteryNotLow, boolean requiresCharging,
                            boolean requiresDeviceIdle, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
                            long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
-        Wl.l(requiredNetworkType, "requiredNetworkType");
+        CheckHelpers.l(requiredNetworkType, "requiredNetworkType");
         h_2.f(contentUriTriggers, "contentUriTriggers");
         this.requiredNetworkType = requiredNetworkType;
         this.requiresBatteryNotLow = requiresBatteryNotLow;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import adconfig.ClickListener;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdOverlayListener;
 import overlay.LaunchCallback;
 import overlay.LaunchInfo;
 
@@ -22,7 +22,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public int G;
     public Object y;
     public ClickListener x;
-    public qj Q;
+    public AdOverlayListener Q;
     public ActivityHost z;
     public LaunchInfo w;
     public LaunchCallback E;

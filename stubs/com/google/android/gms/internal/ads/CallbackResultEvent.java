@@ -1,11 +1,11 @@
 // Stand-in for a GMA callback event carrying a result (kind 25: QueryInfo success).
 package com.google.android.gms.internal.ads;
 
-public final class L4_2 {
+public final class CallbackResultEvent {
     public final Object a;
     public final int b;
 
-    public L4_2(Object result, int kind) {
+    public CallbackResultEvent(Object result, int kind) {
         a = result;
         b = kind;
     }

@@ -1,11 +1,11 @@
 // Stand-in for a GMA flag: key a with default value b.
 package com.google.android.gms.internal.ads;
 
-public final class p7_2 {
+public final class AdsFlag {
     public final String a;
     public final Object b;
 
-    public p7_2(String key, Object defaultValue) {
+    public AdsFlag(String key, Object defaultValue) {
         a = key;
         b = defaultValue;
     }

@@ -1,11 +1,11 @@
 // Stand-in for a GMA static flag; r() reads its value.
 package com.google.android.gms.internal.ads;
 
-public final class R7_2 {
-    public static final R7_2 h = new R7_2(Boolean.FALSE);
+public final class AdsStaticFlag {
+    public static final AdsStaticFlag h = new AdsStaticFlag(Boolean.FALSE);
     public final Object a;
 
-    public R7_2(Object value) {
+    public AdsStaticFlag(Object value) {
         a = value;
     }
 

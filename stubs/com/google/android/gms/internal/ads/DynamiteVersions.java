@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public interface Wi {
+public interface DynamiteVersions {
     int b(String moduleId, boolean forceStaging, Context context);
 
     int h(Context context, String moduleId);

@@ -1,7 +1,7 @@
 // Stand-in for R8/GMA check helpers: q drops a value, k starts a message, l rejects the null (0) code of an unboxed enum.
 package com.google.android.gms.internal.ads;
 
-public final class Wl {
+public final class CheckHelpers {
     public static void q(Object o) {
     }
 

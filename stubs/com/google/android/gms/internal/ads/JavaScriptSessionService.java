@@ -1,10 +1,10 @@
 // Stand-in for GMA's JavaScript session service holder; x is its session registry.
 package com.google.android.gms.internal.ads;
 
-public class sn {
+public class JavaScriptSessionService {
     public Object x;
 
-    public sn(Object registry) {
+    public JavaScriptSessionService(Object registry) {
         x = registry;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class wj {
+public class CallbackHolder {
     public final List a = new ArrayList();
 
     public void u1(Object event) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class H_2 {
+public final class ClientLog {
     public static void q(String message, Throwable t) {
         Log.w("Ads", message, t);
     }

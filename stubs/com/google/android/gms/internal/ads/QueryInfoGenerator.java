@@ -5,11 +5,11 @@ import android.content.Context;
 
 import messaging.MessageHandler;
 
-public final class Qb {
+public final class QueryInfoGenerator {
     public final Context a;
     public final Object b;
 
-    public Qb(Context context, Object request) {
+    public QueryInfoGenerator(Context context, Object request) {
         a = context;
         b = request;
     }

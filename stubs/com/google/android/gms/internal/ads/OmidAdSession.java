@@ -1,11 +1,11 @@
 // Stand-in for an OM-SDK ad session; a() finishes it.
 package com.google.android.gms.internal.ads;
 
-public final class du {
+public final class OmidAdSession {
     public final String id;
     public boolean finished;
 
-    public du(String id) {
+    public OmidAdSession(String id) {
         this.id = id;
     }
 
