@@ -10,7 +10,7 @@ import binding.ActivityMainBinding;
 import channel.ChannelFactory;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.OmidAdSession;
-import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 import identity.CurrentUserPayload;
 import identity.UserIdentity;
 import java.lang.reflect.InvocationHandler;
@@ -35,7 +35,7 @@ public class TriggersTest {
         assertEquals("{\"current\":{\"onesignalId\":\"os\",\"externalId\":\"ext\"}}",
                 new CurrentUserPayload(new UserIdentity("os", "ext")).toJSONObject().toString());
         assertThrows(NullPointerException.class, () -> new UserIdentity("os", null));
-        d_2 prompt = new d_2();
+        InAppMessagePrompt prompt = new InAppMessagePrompt();
         assertSame(prompt, ((PromptFactory) s -> prompt).createPrompt("push"));
         List<String> texts = new ArrayList<>();
         MultiProxy.generate(null, new AdLoadCallback(new AdCallback(0)), new MessageHandler() {

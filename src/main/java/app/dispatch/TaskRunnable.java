@@ -293,10 +293,10 @@ public final class TaskRunnable implements Runnable {
                     storageTask.q();
                 }
             case 11:
-                com.onesignal.core.internal.application.impl.n_2.b((com.onesignal.common.threading.j_2) this.target);
+                com.onesignal.core.internal.application.impl.ApplicationService.b((com.onesignal.common.threading.Waiter) this.target);
                 return;
             case 12:
-                com.onesignal.core.internal.purchases.impl.h_2.a((com.onesignal.core.internal.purchases.impl.h_2) this.target);
+                com.onesignal.core.internal.purchases.impl.TrackGooglePurchase.a((com.onesignal.core.internal.purchases.impl.TrackGooglePurchase) this.target);
                 return;
             case 13:
                 ((ClearTextIconDelegate) this.target).animateIcon(true);

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 /**
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface PromptFactory {
-    d_2 createPrompt(String str);
+    InAppMessagePrompt createPrompt(String str);
 }

@@ -211,8 +211,8 @@ public final class ActionRunnable implements Runnable {
 
             case 2: {
                 Runnable runnable = (Runnable) this.second;
-                com.onesignal.core.internal.application.impl.n_2 target = (com.onesignal.core.internal.application.impl.n_2) this.third;
-                com.onesignal.core.internal.application.impl.n_2.a((com.onesignal.core.internal.application.impl.n_2) this.first,
+                com.onesignal.core.internal.application.impl.ApplicationService target = (com.onesignal.core.internal.application.impl.ApplicationService) this.third;
+                com.onesignal.core.internal.application.impl.ApplicationService.a((com.onesignal.core.internal.application.impl.ApplicationService) this.first,
                         runnable, target);
                 return;
             }

@@ -18,9 +18,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.lordanex.candlestickpatterns.R;
-import com.onesignal.notifications.internal.registration.impl.c_2;
 
 import dialogs.DialogCancelListener;
+import dialogs.DialogStartListener;
 import lessons.LessonType;
 
 import app.quiz.task.MenuHandler;
@@ -210,7 +210,7 @@ public class Test extends ActivityHost {
             testScreen.resultDialog = new AlertDialog.Builder(sContext, androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert)
                     .setTitle(testScreen.getString(R.string.congratulations))
                     .setMessage(R.string.congratulations_message)
-                    .setPositiveButton(R.string.start, new c_2(testScreen, 1))
+                    .setPositiveButton(R.string.start, new DialogStartListener(testScreen, 1))
                     .setNegativeButton(R.string.cancel, new DialogCancelListener(2))
                     .create();
 

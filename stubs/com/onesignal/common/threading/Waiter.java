@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's threading Waiter.
+package com.onesignal.common.threading;
+
+public class Waiter {
+}
