@@ -340,10 +340,10 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     public ContentInfo getContentInfo() { return (ContentInfo) target; }
 
     @Override
-    public void i(Object result){
+    public void onSuccess(Object result){
         CallbackHolder val = ((CallbackHolder) target);
         ResultData delegate = (ResultData) result;
-        // The call is made while holding the target's lock; x does the same.
+        // The call is made while holding the target's lock; onFailure does the same.
         synchronized (val){
             val.u1(new CallbackResultEvent(delegate, 25));
         }
@@ -484,7 +484,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                         OmidAdSession signalGenerator = (OmidAdSession) ((HashMap) item.sessions).get(adSessionId);
                         // Finishing an unknown or already finished id does nothing.
                         if (signalGenerator != null) {
-                            signalGenerator.a();
+                            signalGenerator.finish();
                             ((HashMap) item.sessions).remove(adSessionId);
                         }
                     }
@@ -685,7 +685,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     }
 
     @Override
-    public void x(Throwable error){
+    public void onFailure(Throwable error){
         CallbackHolder val = ((CallbackHolder) target);
         // The message may be null.
         String message = error.getMessage();

@@ -73,7 +73,7 @@ public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns
     }
 
     @Override
-    public int b(String failOnly, boolean reverse, Context failOnly1) {
+    public int getRemoteVersion(String failOnly, boolean reverse, Context failOnly1) {
         return 0;
     }
 
@@ -106,7 +106,7 @@ public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns
     }
 
     @Override
-    public int h(Context str, String failOnly1) {
+    public int getLocalVersion(Context str, String failOnly1) {
         return this.value;
     }
 

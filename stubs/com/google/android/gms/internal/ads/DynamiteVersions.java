@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public interface DynamiteVersions {
-    int b(String moduleId, boolean forceStaging, Context context);
+    int getRemoteVersion(String moduleId, boolean forceStaging, Context context);
 
-    int h(Context context, String moduleId);
+    int getLocalVersion(Context context, String moduleId);
 }

@@ -1,8 +1,8 @@
-// Stand-in for GMA's future callback: i = onSuccess, x = onFailure.
+// Stand-in for GMA's future callback.
 package com.google.android.gms.internal.ads;
 
 public interface FutureCallback {
-    void i(Object result);
+    void onSuccess(Object result);
 
-    void x(Throwable error);
+    void onFailure(Throwable error);
 }

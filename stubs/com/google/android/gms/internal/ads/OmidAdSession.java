@@ -1,4 +1,4 @@
-// Stand-in for an OM-SDK ad session; a() finishes it.
+// Stand-in for an OM-SDK ad session; finish() ends it.
 package com.google.android.gms.internal.ads;
 
 public final class OmidAdSession {
@@ -9,7 +9,7 @@ public final class OmidAdSession {
         this.id = id;
     }
 
-    public void a() {
+    public void finish() {
         finished = true;
     }
 }
