@@ -8,9 +8,9 @@ import app.bridge.MultiProxy;
 import app.messaging.PromptFactory;
 import binding.ActivityMainBinding;
 import channel.ChannelFactory;
-import com.google.android.gms.internal.ads.du;
-import com.google.android.gms.internal.ads.sn;
-import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.internal.ads.OmidAdSession;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 import identity.CurrentUserPayload;
 import identity.UserIdentity;
 import java.lang.reflect.InvocationHandler;
@@ -35,7 +35,7 @@ public class TriggersTest {
         assertEquals("{\"current\":{\"onesignalId\":\"os\",\"externalId\":\"ext\"}}",
                 new CurrentUserPayload(new UserIdentity("os", "ext")).toJSONObject().toString());
         assertThrows(NullPointerException.class, () -> new UserIdentity("os", null));
-        d_2 prompt = new d_2();
+        InAppMessagePrompt prompt = new InAppMessagePrompt();
         assertSame(prompt, ((PromptFactory) s -> prompt).createPrompt("push"));
         List<String> texts = new ArrayList<>();
         MultiProxy.generate(null, new AdLoadCallback(new AdCallback(0)), new MessageHandler() {
@@ -74,9 +74,9 @@ public class TriggersTest {
     @Test
     public void postMessageStartsAndFinishesSessions() {
         SessionRegistry reg = new SessionRegistry();
-        MultiProxy mp = new MultiProxy(new sn(reg), 0);
+        MultiProxy mp = new MultiProxy(new JavaScriptSessionService(reg), 0);
         post(mp, "{\"method\":\"startSession\",\"data\":{\"adSessionId\":\"s1\"}}", null);
-        du s1 = (du) reg.sessions.get("s1");
+        OmidAdSession s1 = (OmidAdSession) reg.sessions.get("s1");
         assertEquals("s1", s1.id);
         post(mp, "{\"method\":\"finishSession\"}", null);
         assertFalse(s1.finished);

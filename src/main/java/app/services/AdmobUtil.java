@@ -3,14 +3,14 @@ package app.services;
 import adclient.AdService;
 import adclient.PaidEventListenerStub;
 import adlog.AdLog;
-import adrequest.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.S9;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import app.ads.InterstitialPaidEventListener;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.v0_2;
@@ -22,7 +22,7 @@ import java.util.Random;
 
 import interstitial.AdLoader;
 import prefs.AppPrefs;
-import requestconfig.RequestConfig;
+import com.google.android.gms.ads.AdRequestBuilder;
 import ui.AppCompatActivity;
 
 /**
@@ -63,7 +63,7 @@ public abstract class AdmobUtil {
      */
     public static void registerAdCallback(AdLoader adLoader, Context context) {
         InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(adLoader, context, 4, false);
-        S9 internalAd = (S9) adLoader;
+        InterstitialAdImpl internalAd = (InterstitialAdImpl) adLoader;
         try {
             AdService adService = internalAd.c;
             if (adService != null) {
@@ -92,8 +92,8 @@ public abstract class AdmobUtil {
             hashMap.remove(adUnitId);
         } else {
             hashMap.remove(adUnitId);
-            RequestConfig requestConfig = new RequestConfig(17);
-            AdLoader.load(context, adUnitId, new LoadRequest(requestConfig), new AdCacheLoader(context, adUnitId));
+            AdRequestBuilder requestConfig = new AdRequestBuilder(17);
+            AdLoader.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
         }
     }
 }

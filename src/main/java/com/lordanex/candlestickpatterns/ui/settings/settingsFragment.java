@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import com.google.android.gms.ads.AdView;
 import app.ads.PaidEventHolder;
 import com.lordanex.candlestickpatterns.R;
@@ -26,8 +28,6 @@ import java.util.HashMap;
 import prefs.AppPrefs;
 
 import n0.v_2;
-
-import r3.l_2;
 
 import lessons.ClickActionListener;
 
@@ -106,9 +106,9 @@ public class settingsFragment extends v_2 {
             // The banner is only requested for users who are not ad-free. The context from the
             // weak reference can be null, and that same value goes to both calls.
             if (!AppPrefs.isAdFree(new WeakReference<>(context))) {
-                l_2 callbacks = new l_2(17);
+                AdRequestBuilder callbacks = new AdRequestBuilder(17);
                 AdView rectAdview = adView;
-                z2.e_2 adLoadCallback = new z2.e_2(callbacks);
+                AdRequest adLoadCallback = new AdRequest(callbacks);
                 rectAdview.a(adLoadCallback);
 
                 rectAdview.setOnPaidEventListener(new PaidEventHolder(rectAdview, 4, context));

@@ -1,0 +1,15 @@
+// Stand-in for a GMA static flag; r() reads its value.
+package com.google.android.gms.internal.ads;
+
+public final class AdsStaticFlag {
+    public static final AdsStaticFlag h = new AdsStaticFlag(Boolean.FALSE);
+    public final Object a;
+
+    public AdsStaticFlag(Object value) {
+        a = value;
+    }
+
+    public Object r() {
+        return a;
+    }
+}
