@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import review.ReviewDataImpl;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ReviewClient {
     public final Context context;

@@ -1,6 +1,8 @@
 // Stand-in for Play services TaskCompletionSource: trySetResult completes task unless it already is.
 package tasks;
 
+import com.google.android.gms.tasks.TaskImpl;
+
 public final class TaskSource {
     public final TaskImpl task = new TaskImpl();
 

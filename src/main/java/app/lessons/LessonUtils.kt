@@ -12,7 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import app.locale.LocaleUtils
 import app.model.LessonData
-import com.google.android.gms.internal.ads.iy
+import com.google.android.gms.tasks.AwaitListener
+import com.google.android.gms.tasks.CallAsyncRunnable
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskImpl
+import com.google.android.gms.tasks.WhenAllListener
+import com.google.android.gms.tasks.WhenAllSuccessContinuation
 import java.io.FileInputStream
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -376,7 +382,7 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun whenAllCollection(tasks: List<B3.i_2<*>?>?): B3.u_2<Void?> {
+        fun whenAllCollection(tasks: List<Task<*>?>?): TaskImpl<Void?> {
             // A null or empty list yields an already completed task with a null result.
             if (tasks.isNullOrEmpty()) {
                 return forResult<Void?>(null)
@@ -387,28 +393,28 @@ abstract class LessonUtils {
                 if (task == null) throw NullPointerException("null tasks are not accepted")
             }
 
-            val task = B3.u_2<Void?>()
-            val tracker = B3.n_2(tasks.size, task)
+            val task = TaskImpl<Void?>()
+            val tracker = WhenAllListener(tasks.size, task)
             tasks.forEach { t ->
-                t!!.g(B3.k.b, tracker)
-                t.e(B3.k.b, tracker)
-                t.b(B3.k.b, tracker)
+                t!!.g(TaskExecutors.b, tracker)
+                t.e(TaskExecutors.b, tracker)
+                t.b(TaskExecutors.b, tracker)
             }
             return task
         }
 
         @JvmStatic
-        fun whenAll(vararg tasks: B3.i_2<*>): B3.i_2<*> {
+        fun whenAll(vararg tasks: Task<*>): Task<*> {
             // An empty call completes with an empty list instead of going through
             // whenAllCollection.
             if (tasks.isEmpty()) return forResult(Collections.emptyList<Any?>())
             val list = tasks.asList()
-            return whenAllCollection(list).i(B3.k.a, z5.c_2(list, 6))
+            return whenAllCollection(list).i(TaskExecutors.a, WhenAllSuccessContinuation(list, 6))
         }
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun <T> B3.i_2<T>.getTaskResult(): T {
+        fun <T> Task<T>.getTaskResult(): T {
             // Checked in this order: o() returns the result, m() gives CancellationException, and
             // anything else becomes an ExecutionException wrapping j().
             if (this.o()) return this.k()
@@ -431,17 +437,17 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun <T : Any> awaitTask(task: B3.i_2<T>): T {
+        fun <T : Any> awaitTask(task: Task<T>): T {
             c3.C_2.h("Must not be called on the main application thread")
             c3.C_2.g()
             c3.C_2.j(task, "Task must not be null")
             // If task.n() already holds, the result is read without attaching a listener.
             if (task.n()) return task.getTaskResult()
 
-            val listener = B3.m_2(0)
-            task.g(B3.k.b, listener)
-            task.e(B3.k.b, listener)
-            task.b(B3.k.b, listener)
+            val listener = AwaitListener(0)
+            task.g(TaskExecutors.b, listener)
+            task.e(TaskExecutors.b, listener)
+            task.b(TaskExecutors.b, listener)
             // Waits with no time limit.
             listener.b.await()
             return task.getTaskResult()
@@ -449,17 +455,17 @@ abstract class LessonUtils {
 
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-        fun <T : Any> awaitTaskTimeout(task: B3.i_2<T>, timeout: Long, unit: TimeUnit): T {
+        fun <T : Any> awaitTaskTimeout(task: Task<T>, timeout: Long, unit: TimeUnit): T {
             c3.C_2.h("Must not be called on the main application thread")
             c3.C_2.g()
             c3.C_2.j(task, "Task must not be null")
             c3.C_2.j(unit, "TimeUnit must not be null")
             if (task.n()) return task.getTaskResult()
 
-            val listener = B3.m_2(0)
-            task.g(B3.k.b, listener)
-            task.e(B3.k.b, listener)
-            task.b(B3.k.b, listener)
+            val listener = AwaitListener(0)
+            task.g(TaskExecutors.b, listener)
+            task.e(TaskExecutors.b, listener)
+            task.b(TaskExecutors.b, listener)
             // A false return from the timed wait becomes a TimeoutException, and nothing here
             // cancels the task.
             if (!listener.b.await(timeout, unit)) throw TimeoutException("Timed out waiting for Task")
@@ -467,15 +473,15 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun <T> callOnExecutor(executor: Executor, callable: Callable<T>): B3.u_2<T> = callAsync(executor, callable)
+        fun <T> callOnExecutor(executor: Executor, callable: Callable<T>): TaskImpl<T> = callAsync(executor, callable)
 
         @JvmStatic
-        fun <T> callAsync(executor: Executor, callable: Callable<T>): B3.u_2<T> {
+        fun <T> callAsync(executor: Executor, callable: Callable<T>): TaskImpl<T> {
             c3.C_2.j(executor, "Executor must not be null")
-            val task = B3.u_2<T>()
+            val task = TaskImpl<T>()
             // The task is returned before the callable runs, and a rejection by the executor
             // surfaces from execute here.
-            executor.execute(iy(task, 4, callable))
+            executor.execute(CallAsyncRunnable(task, 4, callable))
             return task
         }
 
@@ -486,15 +492,15 @@ abstract class LessonUtils {
         fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic
-        fun <T> forException(exception: Exception): B3.u_2<T> {
-            val task = B3.u_2<T>()
+        fun <T> forException(exception: Exception): TaskImpl<T> {
+            val task = TaskImpl<T>()
             task.r(exception)
             return task
         }
 
         @JvmStatic
-        fun <T> forResult(result: T): B3.u_2<T> {
-            val task = B3.u_2<T>()
+        fun <T> forResult(result: T): TaskImpl<T> {
+            val task = TaskImpl<T>()
             task.s(result)
             return task
         }

@@ -7,7 +7,7 @@ import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 
 import java.io.File;
 
-import B3.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** A lesson picture arrived: count it, show the progress and close the dialog after the last one. */
 public final class DownloadProgressListener implements OnSuccessListener {

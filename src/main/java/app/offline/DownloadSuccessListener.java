@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 
-import B3.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.tasks.TaskRunnable;
 
 /** Despite its name, the failure listener of one download: the screen reports the missing file. */

@@ -1,7 +1,7 @@
 package app.services;
 
 import tasks.CompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion listener that ignores the task. It is attached where a listener is needed but the

@@ -1,8 +1,8 @@
 package app.services;
 
 import tasks.CompleteListener;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 import tasks.TaskSource;
 
 import crash.CrashCore;

@@ -1,6 +1,6 @@
 // Stand-in for Play services Tasks' Continuation.
-package B3;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
-    Object then(i_2 task) throws Exception;
+    Object then(Task task) throws Exception;
 }

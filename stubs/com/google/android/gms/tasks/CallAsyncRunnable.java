@@ -1,14 +1,14 @@
-// Stand-in for a GMS Tasks runnable (kind 4: callAsync) completing task u_2 with the callable's result or error.
-package com.google.android.gms.internal.ads;
+// Stand-in for Play services Tasks' callAsync runnable (kind 4): completes the task with the callable's result or error.
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 
-public final class iy implements Runnable {
-    public final B3.u_2 a;
+public final class CallAsyncRunnable implements Runnable {
+    public final TaskImpl a;
     public final int b;
     public final Callable c;
 
-    public iy(B3.u_2 task, int kind, Callable callable) {
+    public CallAsyncRunnable(TaskImpl task, int kind, Callable callable) {
         a = task;
         b = kind;
         c = callable;

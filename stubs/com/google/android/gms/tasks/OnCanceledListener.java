@@ -1,5 +1,5 @@
 // Stand-in for Play services Tasks' OnCanceledListener.
-package B3;
+package com.google.android.gms.tasks;
 
 public interface OnCanceledListener {
     void onCanceled();

@@ -1,12 +1,12 @@
 // Stand-in for Play services TaskExecutors: a = main thread, b = the calling thread.
-package B3;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class k {
+public final class TaskExecutors {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public static final Executor a = MAIN::post;
     public static final Executor b = Runnable::run;

@@ -1,19 +1,14 @@
 // Stand-in for Play services Tasks' task implementation: completes once (result, error or cancel); listeners run on their executors, at once if already complete.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import B3.Continuation;
-import B3.OnCanceledListener;
-import B3.OnFailureListener;
-import B3.OnSuccessListener;
-import B3.i_2;
-import B3.k;
+import tasks.CompleteListener;
 
-public class TaskImpl<T> extends i_2<T> {
+public class TaskImpl<T> extends Task<T> {
     private final Object lock = new Object();
     private final ArrayList<Runnable> waiting = new ArrayList<>();
     private boolean complete;
@@ -31,7 +26,7 @@ public class TaskImpl<T> extends i_2<T> {
         executor.execute(action);
     }
 
-    boolean finish(T value, Exception error, boolean cancel) {
+    public boolean finish(T value, Exception error, boolean cancel) {
         ArrayList<Runnable> run;
         synchronized (lock) {
             if (complete) return false;
@@ -139,7 +134,7 @@ public class TaskImpl<T> extends i_2<T> {
 
     @Override
     public TaskImpl<T> addListener(CompleteListener listener) {
-        whenComplete(k.a, () -> listener.onComplete(this));
+        whenComplete(TaskExecutors.a, () -> listener.onComplete(this));
         return this;
     }
 

@@ -1,11 +1,9 @@
 // Stand-in for Play services Tasks' whenAll tracker: completes task once all count tasks are done (error if any failed, else cancelled if any was, else null).
-package B3;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
 
-import tasks.TaskImpl;
-
-public final class n_2 implements OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class WhenAllListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     private final Object lock = new Object();
     private final int count;
     private final TaskImpl task;
@@ -14,7 +12,7 @@ public final class n_2 implements OnSuccessListener, OnFailureListener, OnCancel
     private boolean canceled;
     private Exception exception;
 
-    public n_2(int count, TaskImpl task) {
+    public WhenAllListener(int count, TaskImpl task) {
         this.count = count;
         this.task = task;
     }

@@ -1,13 +1,13 @@
 // Stand-in for Play services Tasks' await listener: b opens when the task completes in any way.
-package B3;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class m_2 implements OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class AwaitListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public final CountDownLatch b = new CountDownLatch(1);
 
-    public m_2(int kind) {
+    public AwaitListener(int kind) {
         this.kind = kind;
     }
 
