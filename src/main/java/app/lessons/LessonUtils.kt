@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import app.locale.LocaleUtils
 import app.model.LessonData
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.AwaitListener
 import com.google.android.gms.tasks.CallAsyncRunnable
 import com.google.android.gms.tasks.Task
@@ -438,9 +439,9 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun <T : Any> awaitTask(task: Task<T>): T {
-            c3.C_2.h("Must not be called on the main application thread")
-            c3.C_2.g()
-            c3.C_2.j(task, "Task must not be null")
+            Preconditions.checkNotMainThread("Must not be called on the main application thread")
+            Preconditions.checkNotGoogleApiHandlerThread()
+            Preconditions.checkNotNull(task, "Task must not be null")
             // If task.n() already holds, the result is read without attaching a listener.
             if (task.n()) return task.getTaskResult()
 
@@ -456,10 +457,10 @@ abstract class LessonUtils {
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
         fun <T : Any> awaitTaskTimeout(task: Task<T>, timeout: Long, unit: TimeUnit): T {
-            c3.C_2.h("Must not be called on the main application thread")
-            c3.C_2.g()
-            c3.C_2.j(task, "Task must not be null")
-            c3.C_2.j(unit, "TimeUnit must not be null")
+            Preconditions.checkNotMainThread("Must not be called on the main application thread")
+            Preconditions.checkNotGoogleApiHandlerThread()
+            Preconditions.checkNotNull(task, "Task must not be null")
+            Preconditions.checkNotNull(unit, "TimeUnit must not be null")
             if (task.n()) return task.getTaskResult()
 
             val listener = AwaitListener(0)
@@ -477,7 +478,7 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun <T> callAsync(executor: Executor, callable: Callable<T>): TaskImpl<T> {
-            c3.C_2.j(executor, "Executor must not be null")
+            Preconditions.checkNotNull(executor, "Executor must not be null")
             val task = TaskImpl<T>()
             // The task is returned before the callable runs, and a rejection by the executor
             // surfaces from execute here.

@@ -36,7 +36,7 @@ import android.widget.TextView;
 
 import app.fragments.RegistryProvider;
 
-import c3.C_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.storage.c_2;
@@ -133,8 +133,8 @@ public class offline extends v_2 {
         }
         // Reference to the root of the storage bucket
         Uri uri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
-        C_2.j(uri, "uri must not be null");
-        C_2.a("The supplied bucketname does not match the storage bucket of the current instance.",
+        Preconditions.checkNotNull(uri, "uri must not be null");
+        Preconditions.a("The supplied bucketname does not match the storage bucket of the current instance.",
                 TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName));
         storageReference = new g_2(uri, storage);
     }

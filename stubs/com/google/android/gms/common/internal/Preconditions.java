@@ -1,10 +1,10 @@
-// Stand-in for Play services Preconditions: j = checkNotNull, a = checkArgument(message, condition), h = checkNotMainThread, g = checkNotGoogleApiHandlerThread.
-package c3;
+// Stand-in for Play services Preconditions: a = checkArgument(message, condition).
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class C_2 {
-    public static <T> T j(T reference, Object message) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) throw new NullPointerException(String.valueOf(message));
         return reference;
     }
@@ -13,11 +13,11 @@ public final class C_2 {
         if (!condition) throw new IllegalArgumentException(message);
     }
 
-    public static void h(String message) {
+    public static void checkNotMainThread(String message) {
         if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException(message);
     }
 
     /** There is no Google API handler thread here. */
-    public static void g() {
+    public static void checkNotGoogleApiHandlerThread() {
     }
 }
