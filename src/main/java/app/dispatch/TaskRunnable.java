@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 ((com.google.android.material.timepicker.e_2) this.target).m();
                 return;
             case 10:
-                com.google.firebase.storage.c_2 storageTask = (com.google.firebase.storage.c_2) this.target;
+                com.google.firebase.storage.FileDownloadTask storageTask = (com.google.firebase.storage.FileDownloadTask) this.target;
                 storageTask.getClass();
                 // q runs even when u throws.
                 try {

@@ -2,5 +2,5 @@
 package com.google.firebase.storage;
 
 public interface OnProgressListener {
-    void onProgress(c_2.Snapshot snapshot);
+    void onProgress(FileDownloadTask.Snapshot snapshot);
 }

@@ -39,8 +39,10 @@ import app.fragments.RegistryProvider;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.firebase.storage.c_2;
-import com.google.firebase.storage.g_2;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.internal.Util;
 import com.lordanex.candlestickpatterns.R;
 
 import h.a_2;
@@ -53,8 +55,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import n0.r_2;
 import n0.v_2;
 
-import p4.f_2;
-import p4.h_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import dialogs.DialogCancelListener;
 
@@ -63,7 +65,7 @@ import app.offline.PermissionResultCallback;
 public class offline extends v_2 {
 
     public Context context;
-    public g_2 storageReference;
+    public StorageReference storageReference;
     public ProgressBar progressBar;
     public TextView progressText;
     public AlertDialog progressDialog;
@@ -106,20 +108,20 @@ public class offline extends v_2 {
     @Override
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
-        f_2 app = f_2.c();
-        app.a();
-        h_2 options = app.c;
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        FirebaseOptions options = app.c;
         String bucket = options.f;
-        com.google.firebase.storage.d_2 storage;
+        FirebaseStorage storage;
         if (bucket == null) {
-            storage = com.google.firebase.storage.d_2.a(app, null);
+            storage = FirebaseStorage.a(app, null);
         } else {
             try {
                 if (false) {
                     throw (UnsupportedEncodingException) null;
                 }
-                app.a();
-                storage = com.google.firebase.storage.d_2.a(app, a.a_2.H("gs://" + options.f));
+                app.checkNotDeleted();
+                storage = FirebaseStorage.a(app, Util.H("gs://" + options.f));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -136,7 +138,7 @@ public class offline extends v_2 {
         Preconditions.checkNotNull(uri, "uri must not be null");
         Preconditions.a("The supplied bucketname does not match the storage bucket of the current instance.",
                 TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName));
-        storageReference = new g_2(uri, storage);
+        storageReference = new StorageReference(uri, storage);
     }
 
     @Override
@@ -157,7 +159,7 @@ public class offline extends v_2 {
         int alreadyDownloaded = 0;
         for (String file : files) {
             Log.d("offlineAccess", "Attempting to download file: " + file);
-            g_2 fileRef = storageReference.a(file);
+            StorageReference fileRef = storageReference.child(file);
             File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
@@ -232,7 +234,7 @@ public class offline extends v_2 {
 
         for (String fileName : fileNames) {
             Log.d("offlineAccess", "Attempting to download file: " + fileName);
-            g_2 fileRef = storageReference.a(fileName);
+            StorageReference fileRef = storageReference.child(fileName);
             File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
@@ -257,11 +259,11 @@ public class offline extends v_2 {
 
             Uri fileUri = Uri.fromFile(localFile);
 
-            c_2 downloadTask = new c_2(fileRef, fileUri);
+            FileDownloadTask downloadTask = new FileDownloadTask(fileRef, fileUri);
 
             // Queue the task and hand it to the download executor
             if (downloadTask.w(2)) {
-                a.a_2.e.execute(new TaskRunnable(downloadTask, 10));
+                Util.e.execute(new TaskRunnable(downloadTask, 10));
             }
 
             // Track the download progress

@@ -1,12 +1,12 @@
 // Stand-in for Firebase Storage's internal Util: the download executor and gs:// URL parsing.
-package a;
+package com.google.firebase.storage.internal;
 
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class a_2 {
+public class Util {
     public static final Executor e = Executors.newSingleThreadExecutor();
 
     // normalizes a gs:// URL into a Uri (bucket as authority); null for an empty string

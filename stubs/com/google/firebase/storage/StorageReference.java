@@ -1,22 +1,22 @@
-// Stand-in for Firebase StorageReference: w = gs://bucket/path; a = child.
+// Stand-in for Firebase StorageReference: w = gs://bucket/path.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
-public final class g_2 {
+public final class StorageReference {
     public final Uri w;
-    public final d_2 storage;
+    public final FirebaseStorage storage;
 
-    public g_2(Uri uri, d_2 storage) {
+    public StorageReference(Uri uri, FirebaseStorage storage) {
         this.w = uri;
         this.storage = storage;
     }
 
-    public g_2 a(String pathString) {
+    public StorageReference child(String pathString) {
         Uri.Builder builder = w.buildUpon();
         for (String segment : pathString.split("/")) {
             if (!segment.isEmpty()) builder.appendPath(segment);
         }
-        return new g_2(builder.build(), storage);
+        return new StorageReference(builder.build(), storage);
     }
 }

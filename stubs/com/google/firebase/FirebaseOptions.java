@@ -1,6 +1,6 @@
 // Stand-in for FirebaseOptions: f = storage bucket, from the system property storage.bucket (default "local").
-package p4;
+package com.google.firebase;
 
-public final class h_2 {
+public final class FirebaseOptions {
     public final String f = System.getProperty("storage.bucket", "local");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage's FileDownloadTask: copies the object at the reference's path from the local folder named by the system property storage.dir (never the network) to the destination file; b = success, c = failure, f = progress listeners (B3 listener types / OnProgressListener).
+// Stand-in for Firebase Storage's FileDownloadTask: copies the object at the reference's path from the local folder named by the system property storage.dir (never the network) to the destination file; b = success, c = failure, f = progress listeners (Tasks listener types / OnProgressListener).
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -14,7 +14,7 @@ import java.io.OutputStream;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class c_2 {
+public final class FileDownloadTask {
     public static final class Snapshot {
         public final long bytesTransferred;
         public final long totalByteCount;
@@ -25,7 +25,7 @@ public final class c_2 {
         }
     }
 
-    public final g_2 reference;
+    public final StorageReference reference;
     public final Uri destination;
     public final ListenerManager b = new ListenerManager((l, e) -> ((OnSuccessListener) l).onSuccess(e));
     public final ListenerManager c = new ListenerManager((l, e) -> ((OnFailureListener) l).onFailure((Exception) e));
@@ -35,7 +35,7 @@ public final class c_2 {
     private Snapshot last = new Snapshot(0, -1);
     private Exception error;
 
-    public c_2(g_2 reference, Uri destination) {
+    public FileDownloadTask(StorageReference reference, Uri destination) {
         this.reference = reference;
         this.destination = destination;
     }
