@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 import com.google.android.gms.tasks.TaskImpl;
 
-public class RemoteConfig extends A5.e_2 {
+public class RemoteConfig {
     private static RemoteConfig instance;
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
@@ -41,15 +41,5 @@ public class RemoteConfig extends A5.e_2 {
     public String getString(String key) {
         String v = values.get(key);
         return v != null ? v : "";
-    }
-
-    @Override
-    public boolean c(String key) {
-        return getBoolean(key);
-    }
-
-    @Override
-    public String f(String key) {
-        return getString(key);
     }
 }

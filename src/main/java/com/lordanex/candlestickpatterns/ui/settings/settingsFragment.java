@@ -25,6 +25,8 @@ import java.util.HashMap;
 
 import prefs.AppPrefs;
 
+import remoteconfig.RemoteConfig;
+
 import n0.v_2;
 
 import r3.l_2;
@@ -84,14 +86,14 @@ public class settingsFragment extends v_2 {
         languageSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, languageSpinner));
 
 
-        A5.e_2 rch = A5.e_2.e();
+        RemoteConfig rch = RemoteConfig.getInstance();
         AdView adView = root.findViewById(R.id.rectangle_banner);
         Button customButton = root.findViewById(R.id.custom_button);
         // When "showCustomButton" is on, the custom button takes the banner's place: the ad view
         // is hidden and no ad is requested. Otherwise the custom button is hidden.
-        if (rch.c("showCustomButton")) {
-            String link = rch.f("customButtonLink");
-            String title = rch.f("customButtonText");
+        if (rch.getBoolean("showCustomButton")) {
+            String link = rch.getString("customButtonLink");
+            String title = rch.getString("customButtonText");
 
             adView.setVisibility(View.GONE);
             customButton.setText(title);
