@@ -1,17 +1,17 @@
 package app.firebase.headers;
 
-import Z3.e_2;
+import io.grpc.MetadataAsciiMarshaller;
 
-import P7.a_2;
-import P7.b_2;
+import io.grpc.MetadataKey;
+import io.grpc.Metadata;
 
 /** Registers the Firebase client header keys. */
 public final class FirebaseClientHeaders {
     static {
         // All three header keys are registered with the same metadata value.
-        e_2 metadata = b_2.b;
-        a_2.a("x-firebase-client-log-type", metadata);
-        a_2.a("x-firebase-client", metadata);
-        a_2.a("x-firebase-gmpid", metadata);
+        MetadataAsciiMarshaller metadata = Metadata.ASCII_STRING_MARSHALLER;
+        MetadataKey.of("x-firebase-client-log-type", metadata);
+        MetadataKey.of("x-firebase-client", metadata);
+        MetadataKey.of("x-firebase-gmpid", metadata);
     }
 }

@@ -1,9 +1,9 @@
 package app.firebase.headers;
 
-import Z3.e_2;
+import io.grpc.MetadataAsciiMarshaller;
 
-import P7.a_2;
-import P7.b_2;
+import io.grpc.MetadataKey;
+import io.grpc.Metadata;
 
 /** Registers the Google API request header keys. */
 public abstract class GoogleApiHeaders {
@@ -12,10 +12,10 @@ public abstract class GoogleApiHeaders {
     static {
         // Set to 0 before the header keys are registered.
         DEFAULT_INDEX = 0x0;
-        e_2 metadata = b_2.b;
-        // All three keys share the metadata value from b_2.b.
-        a_2.a("x-goog-api-client", metadata);
-        a_2.a("google-cloud-resource-prefix", metadata);
-        a_2.a("x-goog-request-params", metadata);
+        MetadataAsciiMarshaller metadata = Metadata.ASCII_STRING_MARSHALLER;
+        // All three keys share the metadata value from Metadata.ASCII_STRING_MARSHALLER.
+        MetadataKey.of("x-goog-api-client", metadata);
+        MetadataKey.of("google-cloud-resource-prefix", metadata);
+        MetadataKey.of("x-goog-request-params", metadata);
     }
 }

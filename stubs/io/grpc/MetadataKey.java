@@ -1,18 +1,16 @@
-// Stand-in for gRPC Metadata.Key: a(name, marshaller) = Key.of, lower-cases and checks the name.
-package P7;
+// Stand-in for gRPC Metadata.Key: of lower-cases and checks the name.
+package io.grpc;
 
-import Z3.e_2;
-
-public final class a_2 {
+public final class MetadataKey {
     public final String name;
-    public final e_2 marshaller;
+    public final MetadataAsciiMarshaller marshaller;
 
-    public a_2(String name, e_2 marshaller) {
+    public MetadataKey(String name, MetadataAsciiMarshaller marshaller) {
         this.name = name;
         this.marshaller = marshaller;
     }
 
-    public static a_2 a(String name, e_2 marshaller) {
+    public static MetadataKey of(String name, MetadataAsciiMarshaller marshaller) {
         String n = name.toLowerCase(java.util.Locale.ROOT);
         if (n.isEmpty()) throw new IllegalArgumentException("token must have at least 1 tchar");
         if (n.endsWith("-bin")) throw new IllegalArgumentException("ASCII header is named " + n + ".  Only binary headers may end with -bin");
@@ -22,7 +20,7 @@ public final class a_2 {
                 throw new IllegalArgumentException("Invalid character '" + c + "' in key name '" + n + "'");
             }
         }
-        return new a_2(n, marshaller);
+        return new MetadataKey(n, marshaller);
     }
 
     @Override
