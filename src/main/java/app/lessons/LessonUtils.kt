@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 import app.locale.LocaleUtils
 import app.model.LessonData
 import com.google.android.gms.common.internal.Preconditions
@@ -532,7 +534,7 @@ abstract class LessonUtils {
             "void" -> Void::class.java; else -> it } }
 
         @JvmStatic
-        fun l1.p_2.toKey(): l1.j_2 = l1.j_2(a, t)
+        fun WorkSpec.toKey(): WorkGenerationalId = WorkGenerationalId(a, t)
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

@@ -1,11 +1,11 @@
 // Stand-in for WorkManager WorkSpec: a = id, t = generation.
-package l1;
+package androidx.work.impl.model;
 
-public class p_2 {
+public class WorkSpec {
     public final String a;
     public final int t;
 
-    public p_2(String id, int generation) {
+    public WorkSpec(String id, int generation) {
         a = id;
         t = generation;
     }

@@ -1,20 +1,20 @@
 // Stand-in for WorkManager WorkGenerationalId: a work id with its generation.
-package l1;
+package androidx.work.impl.model;
 
 import java.util.Objects;
 
-public final class j_2 {
+public final class WorkGenerationalId {
     public final String a;
     public final int b;
 
-    public j_2(String id, int generation) {
+    public WorkGenerationalId(String id, int generation) {
         a = id;
         b = generation;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof j_2 && ((j_2) o).a.equals(a) && ((j_2) o).b == b;
+        return o instanceof WorkGenerationalId && ((WorkGenerationalId) o).a.equals(a) && ((WorkGenerationalId) o).b == b;
     }
 
     @Override
