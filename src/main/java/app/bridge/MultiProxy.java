@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.s7_2;
 import com.google.android.gms.internal.ads.sn;
 import com.google.android.gms.internal.ads.wj;
-import com.google.android.gms.internal.play_billing.C_2;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import compat.ContentInfoApi;
 
@@ -578,7 +578,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                 flowParamsBuilder.updateParams = subscriptionUpdateParams;
                 flowParamsBuilder.skuDetailsList = new ArrayList();
                 flowParamsBuilder.personalizedOffer = false;
-                flowParamsBuilder.productParamsList = C_2.v(productDetailsParamsList2);
+                flowParamsBuilder.productParamsList = ImmutableList.copyOf(productDetailsParamsList2);
 
                 BillingFlowParams flowParams = flowParamsBuilder;
                 Log.d("BILLING FLOW", "Offer Details " + productDetails.description + " " + offer.offerToken);
