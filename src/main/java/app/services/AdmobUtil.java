@@ -12,8 +12,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.S9;
 import app.ads.InterstitialPaidEventListener;
-import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.internal.measurement.MeasurementCore;
+import com.google.android.gms.internal.measurement.LogEventCall;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.WeakReference;
@@ -53,8 +53,8 @@ public abstract class AdmobUtil {
         bundle.putString("mediation_group_name", mediationGroupName);
         bundle.putString("mediation_ab_test_name", mediationAbTestName);
         bundle.putString("mediation_ab_test_variant", mediationAbTestVariant);
-        m0_2 analytics = FirebaseAnalytics.getInstance(context).a;
-        analytics.f(new v0_2(analytics, null, "ad_impression_revenue", bundle, false));
+        MeasurementCore analytics = FirebaseAnalytics.getInstance(context).a;
+        analytics.f(new LogEventCall(analytics, null, "ad_impression_revenue", bundle, false));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.state.ConsentManager;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.internal.ads.S9;
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.internal.measurement.MeasurementCore;
 import com.lordanex.candlestickpatterns.MainActivity;
 import com.lordanex.candlestickpatterns.Screens;
 import com.onesignal.internal.OneSignalImp;
@@ -70,9 +70,9 @@ public class StartServicesTest {
         AdmobUtil.showInterstitial(a, a, UNIT);
         Screens.settle();
         S9 ad = (S9) AdmobUtil.cache.get(UNIT);
-        m0_2.events.clear();
+        MeasurementCore.events.clear();
         ad.c.paidEventListener.onPaidEvent(new AdValue(1, "USD", 1500000));
-        Pair<String, Bundle> event = m0_2.events.get(0);
+        Pair<String, Bundle> event = MeasurementCore.events.get(0);
         assertEquals("ad_impression_revenue", event.first);
         assertEquals(List.of(1.5, "USD", UNIT), List.of(event.second.getDouble("value"),
                 event.second.getString("currency"), event.second.getString("ad_unit_id")));

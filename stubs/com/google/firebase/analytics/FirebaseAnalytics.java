@@ -3,11 +3,11 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.internal.measurement.MeasurementCore;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final m0_2 a = new m0_2();
+    public final MeasurementCore a = new MeasurementCore();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();

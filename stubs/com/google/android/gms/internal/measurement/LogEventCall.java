@@ -1,16 +1,16 @@
-// Stand-in for Firebase Analytics' logEvent call: records the event in m0_2.events.
+// Stand-in for Firebase Analytics' logEvent call: records the event in MeasurementCore.events.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 import android.util.Pair;
 
-public final class v0_2 implements Runnable {
-    public final m0_2 core;
+public final class LogEventCall implements Runnable {
+    public final MeasurementCore core;
     public final String origin;
     public final String name;
     public final Bundle params;
 
-    public v0_2(m0_2 core, String origin, String name, Bundle params, boolean unused) {
+    public LogEventCall(MeasurementCore core, String origin, String name, Bundle params, boolean unused) {
         this.core = core;
         this.origin = origin;
         this.name = name;
@@ -19,6 +19,6 @@ public final class v0_2 implements Runnable {
 
     @Override
     public void run() {
-        m0_2.events.add(new Pair<>(name, params));
+        MeasurementCore.events.add(new Pair<>(name, params));
     }
 }

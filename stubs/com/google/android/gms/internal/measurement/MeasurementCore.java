@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class m0_2 {
+public final class MeasurementCore {
     public static final List<Pair<String, Bundle>> events = Collections.synchronizedList(new ArrayList<>());
 
     public void f(Runnable call) {
