@@ -29,7 +29,7 @@ public class RemoteConfig {
         values.clear();
         values.putAll(fetched);
         TaskImpl<Boolean> task = new TaskImpl<>();
-        task.s(changed);
+        task.setResult(changed);
         return task;
     }
 

@@ -21,7 +21,7 @@ public final class ReviewClient {
     public TaskImpl requestReviewFlow() {
         TaskImpl task = new TaskImpl();
         PendingIntent intent = PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        handler.post(() -> task.s(new ReviewDataImpl(intent, false)));
+        handler.post(() -> task.setResult(new ReviewDataImpl(intent, false)));
         return task;
     }
 }

@@ -399,9 +399,9 @@ abstract class LessonUtils {
             val task = TaskImpl<Void?>()
             val tracker = WhenAllListener(tasks.size, task)
             tasks.forEach { t ->
-                t!!.g(TaskExecutors.b, tracker)
-                t.e(TaskExecutors.b, tracker)
-                t.b(TaskExecutors.b, tracker)
+                t!!.addOnSuccessListener(TaskExecutors.b, tracker)
+                t.addOnFailureListener(TaskExecutors.b, tracker)
+                t.addOnCanceledListener(TaskExecutors.b, tracker)
             }
             return task
         }
@@ -412,16 +412,16 @@ abstract class LessonUtils {
             // whenAllCollection.
             if (tasks.isEmpty()) return forResult(Collections.emptyList<Any?>())
             val list = tasks.asList()
-            return whenAllCollection(list).i(TaskExecutors.a, WhenAllSuccessContinuation(list, 6))
+            return whenAllCollection(list).continueWith(TaskExecutors.a, WhenAllSuccessContinuation(list, 6))
         }
 
         @JvmStatic
         @Throws(ExecutionException::class)
         fun <T> Task<T>.getTaskResult(): T {
-            // Checked in this order: o() returns the result, m() gives CancellationException, and
+            // Checked in this order: o() returns the result, isCanceled() gives CancellationException, and
             // anything else becomes an ExecutionException wrapping j().
             if (this.o()) return this.k()
-            if (this.m()) throw CancellationException("Task is already canceled")
+            if (this.isCanceled()) throw CancellationException("Task is already canceled")
             throw ExecutionException(this.j())
         }
 
@@ -444,13 +444,13 @@ abstract class LessonUtils {
             Preconditions.checkNotMainThread("Must not be called on the main application thread")
             Preconditions.checkNotGoogleApiHandlerThread()
             Preconditions.checkNotNull(task, "Task must not be null")
-            // If task.n() already holds, the result is read without attaching a listener.
-            if (task.n()) return task.getTaskResult()
+            // If task.isComplete() already holds, the result is read without attaching a listener.
+            if (task.isComplete()) return task.getTaskResult()
 
             val listener = AwaitListener(0)
-            task.g(TaskExecutors.b, listener)
-            task.e(TaskExecutors.b, listener)
-            task.b(TaskExecutors.b, listener)
+            task.addOnSuccessListener(TaskExecutors.b, listener)
+            task.addOnFailureListener(TaskExecutors.b, listener)
+            task.addOnCanceledListener(TaskExecutors.b, listener)
             // Waits with no time limit.
             listener.b.await()
             return task.getTaskResult()
@@ -463,12 +463,12 @@ abstract class LessonUtils {
             Preconditions.checkNotGoogleApiHandlerThread()
             Preconditions.checkNotNull(task, "Task must not be null")
             Preconditions.checkNotNull(unit, "TimeUnit must not be null")
-            if (task.n()) return task.getTaskResult()
+            if (task.isComplete()) return task.getTaskResult()
 
             val listener = AwaitListener(0)
-            task.g(TaskExecutors.b, listener)
-            task.e(TaskExecutors.b, listener)
-            task.b(TaskExecutors.b, listener)
+            task.addOnSuccessListener(TaskExecutors.b, listener)
+            task.addOnFailureListener(TaskExecutors.b, listener)
+            task.addOnCanceledListener(TaskExecutors.b, listener)
             // A false return from the timed wait becomes a TimeoutException, and nothing here
             // cancels the task.
             if (!listener.b.await(timeout, unit)) throw TimeoutException("Timed out waiting for Task")
@@ -497,14 +497,14 @@ abstract class LessonUtils {
         @JvmStatic
         fun <T> forException(exception: Exception): TaskImpl<T> {
             val task = TaskImpl<T>()
-            task.r(exception)
+            task.setException(exception)
             return task
         }
 
         @JvmStatic
         fun <T> forResult(result: T): TaskImpl<T> {
             val task = TaskImpl<T>()
-            task.s(result)
+            task.setResult(result)
             return task
         }
 

@@ -17,11 +17,11 @@ public final class CallAsyncRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            a.s(c.call());
+            a.setResult(c.call());
         } catch (Exception e) {
-            a.r(e);
+            a.setException(e);
         } catch (Throwable t) {
-            a.r(new RuntimeException(t));
+            a.setException(new RuntimeException(t));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' Task: the long member names, then the short ones.
+// Stand-in for Play services Tasks' Task; o, k and j are short second names of isSuccessful, getResult and getException.
 package com.google.android.gms.tasks;
 
 import tasks.CompleteListener;
@@ -15,26 +15,20 @@ public abstract class Task<T> {
     /** addOnCompleteListener: runs on the main thread once the task completes. */
     public abstract Task<T> addListener(CompleteListener listener);
 
-    /** addOnSuccessListener */
-    public abstract Task<T> g(Executor executor, OnSuccessListener listener);
+    public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
-    /** addOnFailureListener */
-    public abstract Task<T> e(Executor executor, OnFailureListener listener);
+    public abstract Task<T> addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    /** addOnCanceledListener */
-    public abstract Task<T> b(Executor executor, OnCanceledListener listener);
+    public abstract Task<T> addOnCanceledListener(Executor executor, OnCanceledListener listener);
 
-    /** continueWith */
-    public abstract Task i(Executor executor, Continuation continuation);
+    public abstract Task continueWith(Executor executor, Continuation continuation);
 
-    /** isComplete */
-    public abstract boolean n();
+    public abstract boolean isComplete();
 
     /** isSuccessful */
     public abstract boolean o();
 
-    /** isCanceled */
-    public abstract boolean m();
+    public abstract boolean isCanceled();
 
     /** getResult */
     public abstract T k();

@@ -41,13 +41,11 @@ public class TaskImpl<T> extends Task<T> {
         return true;
     }
 
-    /** setResult */
-    public void s(T value) {
+    public void setResult(T value) {
         if (!finish(value, null, false)) throw new IllegalStateException("Task is already complete");
     }
 
-    /** setException */
-    public void r(Exception error) {
+    public void setException(Exception error) {
         Objects.requireNonNull(error, "Exception must not be null");
         if (!finish(null, error, false)) throw new IllegalStateException("Task is already complete");
     }
@@ -57,7 +55,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public boolean n() {
+    public boolean isComplete() {
         synchronized (lock) {
             return complete;
         }
@@ -71,7 +69,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public boolean m() {
+    public boolean isCanceled() {
         synchronized (lock) {
             return canceled;
         }
@@ -95,7 +93,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public TaskImpl<T> g(Executor executor, OnSuccessListener listener) {
+    public TaskImpl<T> addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(executor, () -> {
             if (o()) listener.onSuccess(result);
         });
@@ -103,7 +101,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public TaskImpl<T> e(Executor executor, OnFailureListener listener) {
+    public TaskImpl<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
         whenComplete(executor, () -> {
             Exception error = j();
             if (error != null) listener.onFailure(error);
@@ -112,21 +110,21 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public TaskImpl<T> b(Executor executor, OnCanceledListener listener) {
+    public TaskImpl<T> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         whenComplete(executor, () -> {
-            if (m()) listener.onCanceled();
+            if (isCanceled()) listener.onCanceled();
         });
         return this;
     }
 
     @Override
-    public TaskImpl i(Executor executor, Continuation continuation) {
+    public TaskImpl continueWith(Executor executor, Continuation continuation) {
         TaskImpl<Object> next = new TaskImpl<>();
         whenComplete(executor, () -> {
             try {
-                next.s(continuation.then(this));
+                next.setResult(continuation.then(this));
             } catch (Exception e) {
-                next.r(e);
+                next.setException(e);
             }
         });
         return next;

@@ -27,9 +27,9 @@ public final class WhenAllListener implements OnSuccessListener, OnFailureListen
             canceled |= cancel;
             if (done < count) return;
         }
-        if (failed > 0) task.r(new ExecutionException(failed + " out of " + count + " underlying tasks failed", exception));
+        if (failed > 0) task.setException(new ExecutionException(failed + " out of " + count + " underlying tasks failed", exception));
         else if (canceled) task.cancel();
-        else task.s(null);
+        else task.setResult(null);
     }
 
     @Override
