@@ -412,7 +412,7 @@ abstract class LessonUtils {
             // whenAllCollection.
             if (tasks.isEmpty()) return forResult(Collections.emptyList<Any?>())
             val list = tasks.asList()
-            return whenAllCollection(list).continueWith(TaskExecutors.a, WhenAllSuccessContinuation(list, 6))
+            return whenAllCollection(list).continueWith(TaskExecutors.MAIN_THREAD, WhenAllSuccessContinuation(list, 6))
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Play services TaskExecutors: a = main thread, b = the calling thread.
+// Stand-in for Play services TaskExecutors: b = the calling thread.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    public static final Executor a = MAIN::post;
+    public static final Executor MAIN_THREAD = MAIN::post;
     public static final Executor b = Runnable::run;
 }

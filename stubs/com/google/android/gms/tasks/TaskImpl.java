@@ -132,7 +132,7 @@ public class TaskImpl<T> extends Task<T> {
 
     @Override
     public TaskImpl<T> addListener(CompleteListener listener) {
-        whenComplete(TaskExecutors.a, () -> listener.onComplete(this));
+        whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
