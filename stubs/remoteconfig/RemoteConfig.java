@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskImpl;
 
-public class RemoteConfig extends A5.e_2 {
+public class RemoteConfig {
     private static RemoteConfig instance;
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
@@ -29,7 +29,7 @@ public class RemoteConfig extends A5.e_2 {
         values.clear();
         values.putAll(fetched);
         TaskImpl<Boolean> task = new TaskImpl<>();
-        task.s(changed);
+        task.setResult(changed);
         return task;
     }
 
@@ -41,15 +41,5 @@ public class RemoteConfig extends A5.e_2 {
     public String getString(String key) {
         String v = values.get(key);
         return v != null ? v : "";
-    }
-
-    @Override
-    public boolean c(String key) {
-        return getBoolean(key);
-    }
-
-    @Override
-    public String f(String key) {
-        return getString(key);
     }
 }

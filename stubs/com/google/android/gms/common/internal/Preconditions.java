@@ -1,0 +1,23 @@
+// Stand-in for Play services Preconditions: a = checkArgument(message, condition).
+package com.google.android.gms.common.internal;
+
+import android.os.Looper;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) throw new NullPointerException(String.valueOf(message));
+        return reference;
+    }
+
+    public static void a(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    public static void checkNotMainThread(String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException(message);
+    }
+
+    /** There is no Google API handler thread here. */
+    public static void checkNotGoogleApiHandlerThread() {
+    }
+}

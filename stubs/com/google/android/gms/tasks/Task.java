@@ -1,0 +1,38 @@
+// Stand-in for Play services Tasks' Task; o, k and j are short second names of isSuccessful, getResult and getException.
+package com.google.android.gms.tasks;
+
+import tasks.CompleteListener;
+
+import java.util.concurrent.Executor;
+
+public abstract class Task<T> {
+    public abstract boolean isSuccessful();
+
+    public abstract T getResult();
+
+    public abstract Exception getException();
+
+    /** addOnCompleteListener: runs on the main thread once the task completes. */
+    public abstract Task<T> addListener(CompleteListener listener);
+
+    public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener listener);
+
+    public abstract Task<T> addOnFailureListener(Executor executor, OnFailureListener listener);
+
+    public abstract Task<T> addOnCanceledListener(Executor executor, OnCanceledListener listener);
+
+    public abstract Task continueWith(Executor executor, Continuation continuation);
+
+    public abstract boolean isComplete();
+
+    /** isSuccessful */
+    public abstract boolean o();
+
+    public abstract boolean isCanceled();
+
+    /** getResult */
+    public abstract T k();
+
+    /** getException */
+    public abstract Exception j();
+}
