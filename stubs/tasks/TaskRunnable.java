@@ -6,7 +6,7 @@ import android.os.Process;
 
 import java.lang.ref.ReferenceQueue;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import app.state.StateHolder;
 import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import loading.ResourceReference;
@@ -15,7 +15,7 @@ import messaging.MessageHandler;
 public final class TaskRunnable implements Runnable {
     public final Object owner;
     public final int kind;
-    public AdLoadCallback callback;
+    public AdRequest request;
     public MessageHandler handler;
 
     public TaskRunnable(Object owner, int kind) {
@@ -23,16 +23,16 @@ public final class TaskRunnable implements Runnable {
         this.kind = kind;
     }
 
-    public TaskRunnable(Context context, AdLoadCallback callback, MessageHandler handler, int kind) {
+    public TaskRunnable(Context context, AdRequest request, MessageHandler handler, int kind) {
         this(context, kind);
-        this.callback = callback;
+        this.request = request;
         this.handler = handler;
     }
 
     @Override
     public void run() {
         if (kind == 6) {
-            new QueryInfoGenerator((Context) owner, callback.request).e(handler);
+            new QueryInfoGenerator((Context) owner, request.builder).e(handler);
             return;
         }
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);

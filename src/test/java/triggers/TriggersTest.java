@@ -2,8 +2,8 @@ package triggers;
 
 import static org.junit.Assert.*;
 
-import adload.AdLoadCallback;
-import adrequest.AdCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import app.bridge.MultiProxy;
 import app.messaging.PromptFactory;
 import binding.ActivityMainBinding;
@@ -38,7 +38,7 @@ public class TriggersTest {
         InAppMessagePrompt prompt = new InAppMessagePrompt();
         assertSame(prompt, ((PromptFactory) s -> prompt).createPrompt("push"));
         List<String> texts = new ArrayList<>();
-        MultiProxy.generate(null, new AdLoadCallback(new AdCallback(0)), new MessageHandler() {
+        MultiProxy.generate(null, new AdRequest(new AdRequestBuilder(0)), new MessageHandler() {
             public void onText(String s) { texts.add(s); }
             public void onEvent(MultiProxy p) { fail(); }
         });

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AdsHelper;
 
@@ -247,18 +247,18 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     }
 
     // Runs the request on the background executor when the flag allows it, otherwise directly.
-    public static void generate(Context context, AdLoadCallback callback, MessageHandler handler) {
+    public static void generate(Context context, AdRequest request, MessageHandler handler) {
         AdsFlags.a(context);
         if ((Boolean) AdsStaticFlag.h.r()) {
             AdsFlag flag = AdsFlags.ia;
             if ((Boolean) AdsRegistry.instance.flags.read(flag)) {
                 // Returns after handing off so the request is not also issued on the calling
                 // thread.
-                BackgroundExecutors.executor.execute(new TaskRunnable(context, callback, handler, 6));
+                BackgroundExecutors.executor.execute(new TaskRunnable(context, request, handler, 6));
                 return;
             }
         }
-        new QueryInfoGenerator(context, callback.request).e(handler);
+        new QueryInfoGenerator(context, request.builder).e(handler);
     }
 
     @Override

@@ -2,9 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public final AdRequestBuilder request;
+    public final AdRequestBuilder builder;
 
-    public AdRequest(AdRequestBuilder request) {
-        this.request = request;
+    public AdRequest(AdRequestBuilder builder) {
+        this.builder = builder;
     }
 }

@@ -10,9 +10,9 @@ import ads.AdLoader;
 
 import lessons.ClickActionListener;
 
-import adrequest.AdCallback;
+import com.google.android.gms.ads.AdRequestBuilder;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,10 +70,10 @@ public class LessonCategories extends ActivityHost {
         if (context != null) {
             // Any cached ad for this unit is dropped first, so the new load replaces it.
             AdmobUtil.cache.remove(interstitialAdUnitId);
-            AdCallback callback = new AdCallback(17);
-            AdLoadCallback adCallback = new AdLoadCallback(callback);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             AdCacheLoader cacheLoader = new AdCacheLoader(context);
-            AdLoader.load(context, interstitialAdUnitId, adCallback, cacheLoader);
+            AdLoader.load(context, interstitialAdUnitId, adRequest, cacheLoader);
         }
     }
 

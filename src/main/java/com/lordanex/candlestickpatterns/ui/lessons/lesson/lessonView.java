@@ -39,9 +39,9 @@ import java.util.Random;
 
 import host.ActivityHost;
 
-import callbacks.AdCallback;
+import com.google.android.gms.ads.AdRequestBuilder;
 
-import adcallbacks.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 import listeners.ViewClickListener;
 
@@ -124,11 +124,11 @@ public class lessonView extends ActivityHost {
             // After showing, the cached entry for this unit is dropped and a new load is started,
             // so the next show uses a fresh ad.
             AdmobUtil.cache.remove(adUnitID);
-            AdCallback adloadCallback= new AdCallback(17);
+            AdRequestBuilder requestBuilder= new AdRequestBuilder(17);
             AdLoader.load(
                     context,
                     adUnitID,
-                    new AdLoadCallback(adloadCallback),
+                    new AdRequest(requestBuilder),
                     new AdCacheLoader(context)
             );
 
