@@ -3,7 +3,7 @@ package patterns;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Candles to play on the simulator: kind 1 bullish, 2 bearish; steps are TrendPatternBuilderV2s. */
+/** Candles to play on the simulator: kind 1 bullish, 2 bearish; steps are TrendPatternBuilders. */
 public class CandlePattern {
     public final int kind;
     public final List steps = new ArrayList();

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import builders.TrendPatternBuilderV2;
+import builders.TrendPatternBuilder;
 
 /**
  * Picks a candle pattern for the simulator: kind 1 a bullish reversal after a fall, kind 2 its
  * bearish mirror after a rise. Each step is {trend, min/max open back into the previous body,
- * min/max move, min/max upper wick, min/max lower wick} (see TrendPatternBuilderV2).
+ * min/max move, min/max upper wick, min/max lower wick} (see TrendPatternBuilder).
  */
 public final class PatternGenerator {
     public static final Random random = new Random();
@@ -33,7 +33,7 @@ public final class PatternGenerator {
             // The bearish patterns mirror the bullish ones: directions and wicks swap.
             boolean mirror = kind != 1;
             int trend = (int) s[0];
-            TrendPatternBuilderV2 step = new TrendPatternBuilderV2(null, 1, mirror && trend != 3 ? 3 - trend : trend);
+            TrendPatternBuilder step = new TrendPatternBuilder(null, 1, mirror && trend != 3 ? 3 - trend : trend);
             step.minBody = s[1];
             step.maxBody = s[2];
             step.minShift = s[3];

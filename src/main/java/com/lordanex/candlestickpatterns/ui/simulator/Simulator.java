@@ -22,7 +22,7 @@ import arrays.PriceSeries;
 
 import app.bridge.MultiProxy;
 
-import builders.TrendPatternBuilderV2;
+import builders.TrendPatternBuilder;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.CandleStickChart;
@@ -231,7 +231,7 @@ public class Simulator extends v_2 {
             ArrayList<CandleEntry> values = new ArrayList<>();
             // Seed candle at x = 0 with zero body, a shift of 100 to 150 and wicks of 50 to 70 on
             // each side.
-            TrendPatternBuilderV2 fixedTarget = new TrendPatternBuilderV2(latest, 1, 3);
+            TrendPatternBuilder fixedTarget = new TrendPatternBuilder(latest, 1, 3);
             fixedTarget.minBody = 0f;
             fixedTarget.maxBody = 0f;
             fixedTarget.minShift = 100f;
@@ -248,7 +248,7 @@ public class Simulator extends v_2 {
             // Each candle is generated from the one before it, so the list order is significant.
             for (int i = 1; i < final_one.size(); i++) {
                 final CandleEntry cm = values.get(values.size() - 1);
-                TrendPatternBuilderV2 target = new TrendPatternBuilderV2(cm, 1, 3);
+                TrendPatternBuilder target = new TrendPatternBuilder(cm, 1, 3);
 
                 // The body is capped by the previous candle's |open - close|, floored at 1. This keeps
                 // the zero-body seed from forcing a zero range.
@@ -376,9 +376,9 @@ public class Simulator extends v_2 {
         // generated one.
         for (int i = 0; i < pattern.steps.size(); i++)
             if (i == 0)
-                c.add(((TrendPatternBuilderV2) pattern.steps.get(i)).generateFrom(lastCandle));
+                c.add(((TrendPatternBuilder) pattern.steps.get(i)).generateFrom(lastCandle));
             else
-                c.add(((TrendPatternBuilderV2) pattern.steps.get(i)).generateFrom(c.get(i - 1)));
+                c.add(((TrendPatternBuilder) pattern.steps.get(i)).generateFrom(c.get(i - 1)));
         currentPattern = pattern;
         int[] currentCansle = {0};
         // Duration is 500 ms per candle, so 3 steps take 1500 ms. The one-element array lets the

@@ -13,14 +13,14 @@ import patterns.SharedRandom;
  * wicks of min/maxHighWick above and min/maxLowWick below its body. previousDirection tells which
  * way the previous body runs (1 up, 2 down).
  */
-public final class TrendPatternBuilderV2 {
+public final class TrendPatternBuilder {
     public final CandleEntry previous;
     public int previousDirection, trendDirection;
     public float minBody, maxBody, minShift, maxShift;
     public float minHighWick, maxHighWick, minLowWick, maxLowWick;
     public float xValue;
 
-    public TrendPatternBuilderV2(CandleEntry previous, int previousDirection, int trendDirection) {
+    public TrendPatternBuilder(CandleEntry previous, int previousDirection, int trendDirection) {
         this.previous = previous;
         this.previousDirection = previousDirection;
         this.trendDirection = trendDirection;
