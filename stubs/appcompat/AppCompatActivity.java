@@ -12,8 +12,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 import backpress.BackPressDispatcher;
-import n0.M_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import savedstate.SavedStateRegistry;
 
 public class AppCompatActivity extends ui.AppCompatActivity {
@@ -28,7 +28,7 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     final ArrayList<U.m_2> menuHandlers = new ArrayList<>();
     final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
-    M_2 fragments;
+    FragmentManager fragments;
 
     // addOnContextAvailableListener
     public void i(ContextListener listener) {
@@ -45,8 +45,8 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     // getSupportActionBar
     public android.support.v4.media.session.b_2 w() { return v().K; }
 
-    public M_2 getHostManager() {
-        if (fragments == null) fragments = new M_2(this, null);
+    public FragmentManager getHostManager() {
+        if (fragments == null) fragments = new FragmentManager(this, null);
         return fragments;
     }
 
@@ -131,15 +131,15 @@ public class AppCompatActivity extends ui.AppCompatActivity {
         String cls = attrs.getAttributeValue(ANDROID_NS, "name");
         if (cls == null) cls = attrs.getAttributeValue(null, "class");
         int id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID);
-        v_2 f;
+        Fragment f;
         try {
-            f = (v_2) Class.forName(cls).getDeclaredConstructor().newInstance();
+            f = (Fragment) Class.forName(cls).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + cls, e);
         }
         f.containerId = id;
         f.onInflate(context, attrs);
-        M_2 fm = getHostManager();
+        FragmentManager fm = getHostManager();
         fm.added.add(f);
         fm.moveTo(f, Math.max(fm.state, 2), null);
         if (f.view == null) throw new IllegalStateException("Fragment " + cls + " did not create a view.");

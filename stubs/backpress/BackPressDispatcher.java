@@ -4,7 +4,7 @@ package backpress;
 import java.util.ArrayList;
 
 import app.quiz.task.TaskDispatcher;
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 public class BackPressDispatcher {
     public final ArrayList<TaskDispatcher> callbacks = new ArrayList<>();
@@ -26,7 +26,7 @@ public class BackPressDispatcher {
     }
 
     // The callback is dropped when the owner (a fragment view lifecycle) is destroyed.
-    public void addCallback(v_2.ViewOwner owner, TaskDispatcher callback) {
+    public void addCallback(Fragment.ViewOwner owner, TaskDispatcher callback) {
         if (owner.destroyed) return;
         CancellableTask c = addCallback(callback);
         owner.onDestroy.add(c::cancel);

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment under the name host.ActivityHost: the same class as n0.v_2.
+// Stand-in for androidx Fragment under the name host.ActivityHost: the same class as androidx.fragment.app.Fragment.
 package host;
 
-public class ActivityHost extends n0.v_2 { }
+public class ActivityHost extends androidx.fragment.app.Fragment { }

@@ -2,5 +2,5 @@
 package nav;
 
 public class NavController extends u0.B_2 {
-    public NavController(n0.v_2 hostFragment) { super(hostFragment); }
+    public NavController(androidx.fragment.app.Fragment hostFragment) { super(hostFragment); }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import appcompat.AppCompatActivity;
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 import navigation.NavController;
 import navigation.NavigationController;
 
@@ -25,7 +25,7 @@ public class NavigationHelper {
 
     // The activity's nav host fragment (the one from its layout) gives the controller.
     public static NavController findNavController(Activity activity) {
-        for (v_2 f : ((AppCompatActivity) activity).getHostManager().added) {
+        for (Fragment f : ((AppCompatActivity) activity).getHostManager().added) {
             if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
         }
         throw new IllegalStateException("Activity " + activity + " does not have a NavHostFragment");

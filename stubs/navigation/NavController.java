@@ -2,5 +2,5 @@
 package navigation;
 
 public class NavController extends nav.NavController {
-    public NavController(n0.v_2 hostFragment) { super(hostFragment); }
+    public NavController(androidx.fragment.app.Fragment hostFragment) { super(hostFragment); }
 }

@@ -21,8 +21,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.quiz.task.TaskDispatcher;
-import n0.M_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import u0.E_2;
 import u0.x_2;
 
@@ -30,7 +30,7 @@ public class NavigationController {
     public static final class Entry {
         public final x_2 destination;
         public Bundle arguments;
-        public v_2 fragment;
+        public Fragment fragment;
 
         Entry(x_2 destination, Bundle arguments) {
             this.destination = destination;
@@ -42,11 +42,11 @@ public class NavigationController {
 
     public final List<DestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
     public final ArrayDeque<Entry> g = new ArrayDeque<>();   // back stack
-    public final v_2 hostFragment;
+    public final Fragment hostFragment;
     public final TaskDispatcher backCallback;
     public x_2 graph;
 
-    public NavigationController(v_2 hostFragment) {
+    public NavigationController(Fragment hostFragment) {
         this.hostFragment = hostFragment;
         this.backCallback = new TaskDispatcher(this, 2);
     }
@@ -142,7 +142,7 @@ public class NavigationController {
         if (k < 0) return false;
         int keep = inclusive ? k : k + 1;
         if (keep >= list.size()) return false;
-        M_2 fm = hostFragment.i();
+        FragmentManager fm = hostFragment.i();
         boolean topShown = true;
         while (g.size() > keep) {
             Entry e = g.removeLast();
@@ -160,7 +160,7 @@ public class NavigationController {
     }
 
     void push(Entry entry) {
-        M_2 fm = hostFragment.i();
+        FragmentManager fm = hostFragment.i();
         Entry old = g.peekLast();
         if (old != null && old.fragment != null && fm.added.remove(old.fragment)) fm.moveTo(old.fragment, 1, null);
         g.addLast(entry);
@@ -171,12 +171,12 @@ public class NavigationController {
     // Shows the top entry's fragment in the host container, creating it if needed.
     void showTop() {
         Entry top = g.peekLast();
-        M_2 fm = hostFragment.i();
+        FragmentManager fm = hostFragment.i();
         fm.primaryFragment = null;
         if (top == null) return;
         if (top.fragment == null) {
             try {
-                top.fragment = (v_2) Class.forName(top.destination.className).getDeclaredConstructor().newInstance();
+                top.fragment = (Fragment) Class.forName(top.destination.className).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + top.destination.className, e);
             }
@@ -197,7 +197,7 @@ public class NavigationController {
 
     // Destroys the fragments kept on the back stack.
     public void clear() {
-        M_2 fm = hostFragment.i();
+        FragmentManager fm = hostFragment.i();
         for (Iterator<Entry> it = g.descendingIterator(); it.hasNext(); ) {
             Entry e = it.next();
             if (e.fragment != null && !fm.added.contains(e.fragment)) fm.moveTo(e.fragment, -1, null);

@@ -2,5 +2,5 @@
 package u0;
 
 public class B_2 extends navigation.NavigationController {
-    public B_2(n0.v_2 hostFragment) { super(hostFragment); }
+    public B_2(androidx.fragment.app.Fragment hostFragment) { super(hostFragment); }
 }

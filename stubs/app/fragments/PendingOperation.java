@@ -1,13 +1,13 @@
 // Stand-in for androidx SpecialEffectsController.Operation: a fragment and the view state it ends in.
 package app.fragments;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 public class PendingOperation {
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final int finalState;
 
-    public PendingOperation(v_2 fragment, int finalState) {
+    public PendingOperation(Fragment fragment, int finalState) {
         this.fragment = fragment;
         this.finalState = finalState;
     }

@@ -11,7 +11,7 @@ import com.lordanex.candlestickpatterns.ui.settings.subPages.quizSettings;
 
 import G0.a_2;
 import appcompat.AppCompatActivity;
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 /** The More screen's pages: the quiz and the study settings side by side; it also names their tabs. */
 public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.TabConfigurationStrategy {
@@ -26,7 +26,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter implements a_2.T
     }
 
     @Override
-    public v_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new Quiz();

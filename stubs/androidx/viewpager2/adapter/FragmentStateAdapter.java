@@ -7,23 +7,23 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appcompat.AppCompatActivity;
-import n0.M_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.Holder> {
     public static final class Holder extends RecyclerView.ViewHolder {
-        v_2 fragment;
+        Fragment fragment;
 
         Holder(FrameLayout v) { super(v); }
     }
 
-    public final M_2 manager;
+    public final FragmentManager manager;
 
     public FragmentStateAdapter(AppCompatActivity activity) { manager = activity.getHostManager(); }
 
-    public FragmentStateAdapter(v_2 fragment) { manager = fragment.i(); }
+    public FragmentStateAdapter(Fragment fragment) { manager = fragment.i(); }
 
-    public abstract v_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 /** Fragment's registry provider for registerForActivityResult: the host activity's registry. */
 public final class RegistryProvider {
-    public final v_2 fragment;
+    public final Fragment fragment;
 
-    public RegistryProvider(v_2 fragment) {
+    public RegistryProvider(Fragment fragment) {
         this.fragment = fragment;
     }
 

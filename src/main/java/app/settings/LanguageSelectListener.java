@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 
 import app.lessons.LessonUtils;
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 import app.locale.LanguageIndexHelper;
 
 /**
@@ -14,10 +14,10 @@ import app.locale.LanguageIndexHelper;
  * reloads in it. The first callback, for the language already set, changes nothing.
  */
 public final class LanguageSelectListener implements AdapterView.OnItemSelectedListener {
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final Spinner spinner;
 
-    public LanguageSelectListener(v_2 fragment, Spinner spinner) {
+    public LanguageSelectListener(Fragment fragment, Spinner spinner) {
         this.fragment = fragment;
         this.spinner = spinner;
     }

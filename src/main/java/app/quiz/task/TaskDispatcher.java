@@ -6,7 +6,7 @@ import e8.h_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n0.M_2;
+import androidx.fragment.app.FragmentManager;
 
 import u0.B_2;
 import u0.x_2;
@@ -48,7 +48,7 @@ public final class TaskDispatcher {
                 Test.navigateBack((Test) payload);
                 break;
             case 1:
-                M_2 m = (M_2) payload;
+                FragmentManager m = (FragmentManager) payload;
                 m.y(true);
                 // Branches on the sticky flag of m.h.
                 if (m.h.sticky) {

@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import prefs.AppPrefs;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import r3.l_2;
 
@@ -33,7 +33,7 @@ import lessons.ClickActionListener;
 
 import app.locale.LanguageIndexHelper;
 
-public class settingsFragment extends v_2 {
+public class settingsFragment extends Fragment {
 
     public WeakReference<Context> contextRef;
 

@@ -49,7 +49,7 @@ import java.util.Random;
 
 import listeners.ViewClickListener;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import patterns.CandlePattern;
 import patterns.SharedRandom;
@@ -67,7 +67,7 @@ import utils.TimeUtils;
  * Simulator screen: a chart seeded with 20 generated candles, then extended one candle at a time
  * by playing a pattern's steps.
  */
-public class Simulator extends v_2 {
+public class Simulator extends Fragment {
 
     /**
      * These are static and reassigned in every w, so all instances share the values from the most

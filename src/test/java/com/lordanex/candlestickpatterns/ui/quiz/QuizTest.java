@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.lordanex.candlestickpatterns.MainActivity;
 import com.lordanex.candlestickpatterns.R;
 import com.lordanex.candlestickpatterns.Screens;
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class QuizTest {
     static Quiz open(MainActivity a) {
         Screens.tap(a, "prefs_nav");
         Screens.tap(a, "study_settings");
-        for (v_2 f : a.getHostManager().added) if (f instanceof Quiz) return (Quiz) f;
+        for (Fragment f : a.getHostManager().added) if (f instanceof Quiz) return (Quiz) f;
         throw new AssertionError("no quiz shown");
     }
 

@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
 
 import prefs.AppPrefs;
 
-import n0.M_2;
-import n0.a_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import app.settings.SoundToggleListener;
 
-public class SimulatorSettingsFragment extends v_2 {
+public class SimulatorSettingsFragment extends Fragment {
 
 
     @Override
@@ -39,7 +39,7 @@ public class SimulatorSettingsFragment extends v_2 {
      */
     public final void addColorPicker(int id, CandleType colorType) {
 
-        v_2 fragment = new colorPicker();
+        Fragment fragment = new colorPicker();
 
         // Create a Bundle and add the color picker type
         Bundle args = new Bundle();
@@ -47,8 +47,8 @@ public class SimulatorSettingsFragment extends v_2 {
         fragment.P(args);
 
         // Add the fragment to the Simulator layout
-        M_2 fManager = i();
-        a_2 transaction = new a_2(fManager);
+        FragmentManager fManager = i();
+        BackStackRecord transaction = new BackStackRecord(fManager);
         transaction.i(id, fragment, null);
         transaction.d(false);
     }
@@ -84,8 +84,8 @@ public class SimulatorSettingsFragment extends v_2 {
         Z = true;
 
         // remove the fragments
-        M_2 fManager = i();
-        a_2 transaction = new a_2(fManager);
+        FragmentManager fManager = i();
+        BackStackRecord transaction = new BackStackRecord(fManager);
         // The pickers are found by container id, so this list must stay in step with the
         // addColorPicker calls in x.
         transaction.h(i().C(R.id.container_bullish_candle));

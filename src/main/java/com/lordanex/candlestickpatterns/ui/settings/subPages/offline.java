@@ -50,8 +50,8 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n0.r_2;
-import n0.v_2;
+import androidx.fragment.app.PreAttachListener;
+import androidx.fragment.app.Fragment;
 
 import p4.f_2;
 import p4.h_2;
@@ -60,7 +60,7 @@ import dialogs.DialogCancelListener;
 
 import app.offline.PermissionResultCallback;
 
-public class offline extends v_2 {
+public class offline extends Fragment {
 
     public Context context;
     public g_2 storageReference;
@@ -81,7 +81,7 @@ public class offline extends v_2 {
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
         launcherRef = new AtomicReference<>();
-        r_2 preAttachListener = new r_2(this, registryProvider, launcherRef, contract, permissionCallback);
+        PreAttachListener preAttachListener = new PreAttachListener(this, registryProvider, launcherRef, contract, permissionCallback);
         if (w >= 0) {
             preAttachListener.a();
         } else {

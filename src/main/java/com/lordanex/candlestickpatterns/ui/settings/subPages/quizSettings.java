@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference;
 
 import prefs.AppPrefs;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
-public class quizSettings extends v_2 {
+public class quizSettings extends Fragment {
 
 
     @Override

@@ -21,11 +21,11 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.util.ArrayList;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import pages.TabPagerAdapter;
 
-public class more extends v_2 {
+public class more extends Fragment {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public a_2 tabLayoutMediator;

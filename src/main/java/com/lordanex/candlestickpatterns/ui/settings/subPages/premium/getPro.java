@@ -13,10 +13,10 @@ import com.lordanex.candlestickpatterns.R;
 
 import listeners.ViewClickListener;
 
-import n0.a_2;
-import n0.v_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
-public class getPro extends v_2 {
+public class getPro extends Fragment {
 
     public subscriptionSub subscription;
 
@@ -38,7 +38,7 @@ public class getPro extends v_2 {
         subscription.P(args);
         ((FragmentContainerView) v.findViewById(R.id.subscription)).setOnClickListener(new ViewClickListener(this, 8));
         // A new child instance is embedded each time this view is created.
-        a_2 transaction = new a_2(i());
+        BackStackRecord transaction = new BackStackRecord(i());
         transaction.i(R.id.subscription, subscription, null);
         transaction.d(false);
         return v;

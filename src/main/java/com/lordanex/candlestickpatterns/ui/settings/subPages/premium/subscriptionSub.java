@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.lordanex.candlestickpatterns.R;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Card with a title, a subtitle and a call-to-action. The text comes from the "title" and
  * "subtitle" arguments.
  */
-public class subscriptionSub extends v_2 {
+public class subscriptionSub extends Fragment {
 
     public String title, subtitle;
     public TextView titleView, subtitleView, ctaView;

@@ -1,5 +1,5 @@
 // Stand-in for androidx Fragment: lifecycle calls (renamed and plain names), arguments, host and child FragmentManager.
-package n0;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import appcompat.AppCompatActivity;
 import savedstate.SavedStateRegistry;
 
-public class v_2 {
+public class Fragment {
     // Lifecycle of the fragment's view: callbacks run once when the view is destroyed.
     public static final class ViewOwner {
         public final SavedStateRegistry.Controller stateController = new SavedStateRegistry.Controller();
@@ -33,14 +33,14 @@ public class v_2 {
     public boolean Z, called;          // "super was called" marks
     public Bundle B, arguments;        // arguments
     public Bundle savedViewState;
-    public final ArrayList<r_2> p0 = new ArrayList<>();
+    public final ArrayList<PreAttachListener> p0 = new ArrayList<>();
     public LayoutInflater g0;
     public View view;
     public ViewOwner viewLifecycleOwner;
     public AppCompatActivity host;
-    public M_2 manager;
+    public FragmentManager manager;
     public int containerId;
-    private M_2 child;
+    private FragmentManager child;
 
     public void P(Bundle args) { B = args; arguments = args; }
 
@@ -68,11 +68,11 @@ public class v_2 {
 
     public LayoutInflater B(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
 
-    public M_2 i() {
-        if (child == null) child = new M_2(null, this);
+    public FragmentManager i() {
+        if (child == null) child = new FragmentManager(null, this);
         return child;
     }
-    public M_2 getChildHostManager() { return i(); }
+    public FragmentManager getChildHostManager() { return i(); }
 
     public AppCompatActivity h() { return host; }
     public AppCompatActivity getActivity() { return host; }

@@ -1,22 +1,22 @@
 // Stand-in for androidx BackStackRecord (FragmentTransaction): replace/remove, then commit.
-package n0;
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class a_2 {
-    public final M_2 manager;
+public class BackStackRecord {
+    public final FragmentManager manager;
     public final ArrayList<Object[]> ops = new ArrayList<>();
 
-    public a_2(M_2 manager) { this.manager = manager; }
+    public BackStackRecord(FragmentManager manager) { this.manager = manager; }
 
     // replace(containerId, fragment, tag)
-    public a_2 i(int containerId, v_2 fragment, String tag) {
+    public BackStackRecord i(int containerId, Fragment fragment, String tag) {
         ops.add(new Object[]{1, fragment, containerId});
         return this;
     }
 
     // remove(fragment)
-    public a_2 h(v_2 fragment) {
+    public BackStackRecord h(Fragment fragment) {
         ops.add(new Object[]{2, fragment, 0});
         return this;
     }

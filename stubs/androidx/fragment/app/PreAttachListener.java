@@ -1,14 +1,14 @@
 // Stand-in for androidx Fragment's registerForActivityResult pre-attach hook: hands out the launcher once attached.
-package n0;
+package androidx.fragment.app;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class r_2 {
-    public final v_2 fragment;
+public class PreAttachListener {
+    public final Fragment fragment;
     public final Object registry, contract, callback;
     public final AtomicReference launcherRef;
 
-    public r_2(v_2 fragment, Object registry, AtomicReference launcherRef, Object contract, Object callback) {
+    public PreAttachListener(Fragment fragment, Object registry, AtomicReference launcherRef, Object contract, Object callback) {
         this.fragment = fragment;
         this.registry = registry;
         this.launcherRef = launcherRef;

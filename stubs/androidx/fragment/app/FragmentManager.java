@@ -1,5 +1,5 @@
 // Stand-in for androidx FragmentManager: adds/replaces/removes fragments in containers and moves them through their lifecycle.
-package n0;
+package androidx.fragment.app;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,19 +13,19 @@ import app.quiz.task.TaskDispatcher;
 import appcompat.AppCompatActivity;
 import backpress.BackPressDispatcher;
 
-public class M_2 {
+public class FragmentManager {
     static final int CREATED = 1, VIEW = 2, RESUMED = 7;
 
     private final AppCompatActivity host;
-    public final v_2 parent;
-    public final ArrayList<v_2> added = new ArrayList<>();
-    public final ArrayList<a_2> pending = new ArrayList<>();
-    public v_2 primaryFragment;
+    public final Fragment parent;
+    public final ArrayList<Fragment> added = new ArrayList<>();
+    public final ArrayList<BackStackRecord> pending = new ArrayList<>();
+    public Fragment primaryFragment;
     public TaskDispatcher h;
     public BackPressDispatcher g;
     public int state;
 
-    public M_2(AppCompatActivity host, v_2 parent) {
+    public FragmentManager(AppCompatActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
         this.g = host == null ? null : host.getBackPressDispatcher();
@@ -35,16 +35,16 @@ public class M_2 {
     public AppCompatActivity activity() { return parent != null ? parent.host : host; }
 
     // findFragmentById: the last added fragment with that id or in that container
-    public v_2 C(int id) {
+    public Fragment C(int id) {
         for (int k = added.size() - 1; k >= 0; k--) {
-            v_2 f = added.get(k);
+            Fragment f = added.get(k);
             if (f.containerId == id) return f;
         }
         return null;
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends v_2> T findById(int id) { return (T) C(id); }
+    public <T extends Fragment> T findById(int id) { return (T) C(id); }
 
     void schedule() { new Handler(Looper.getMainLooper()).post(() -> y(true)); }
 
@@ -52,12 +52,12 @@ public class M_2 {
     public boolean y(boolean force) {
         boolean did = false;
         while (!pending.isEmpty()) {
-            a_2 t = pending.remove(0);
+            BackStackRecord t = pending.remove(0);
             for (Object[] op : t.ops) {
-                v_2 f = (v_2) op[1];
+                Fragment f = (Fragment) op[1];
                 if (f == null) continue;
                 if ((Integer) op[0] == 1) {
-                    for (v_2 old : new ArrayList<>(added)) if (old.containerId == (Integer) op[2]) remove(old);
+                    for (Fragment old : new ArrayList<>(added)) if (old.containerId == (Integer) op[2]) remove(old);
                     add(f, (Integer) op[2]);
                 } else {
                     remove(f);
@@ -78,24 +78,24 @@ public class M_2 {
         return v instanceof ViewGroup ? (ViewGroup) v : null;
     }
 
-    public void add(v_2 f, int containerId) {
+    public void add(Fragment f, int containerId) {
         f.containerId = containerId;
         added.add(f);
         moveTo(f, state, null);
     }
 
-    public void remove(v_2 f) {
+    public void remove(Fragment f) {
         if (added.remove(f)) moveTo(f, -1, null);
         if (primaryFragment == f) primaryFragment = null;
     }
 
     // Moves one fragment up or down to target; the container may be given instead of looked up by id.
-    public void moveTo(v_2 f, int target, ViewGroup given) {
+    public void moveTo(Fragment f, int target, ViewGroup given) {
         if (f.w < 0 && target >= 0) {
             f.host = activity();
             f.manager = this;
             if (g == null) g = f.host.getBackPressDispatcher();
-            for (r_2 r : new ArrayList<>(f.p0)) r.a();
+            for (PreAttachListener r : new ArrayList<>(f.p0)) r.a();
             f.p0.clear();
             f.w = 0;
             f.v(f.host);
@@ -106,7 +106,7 @@ public class M_2 {
             ViewGroup c = given != null ? given : container(f.containerId);
             LayoutInflater inflater = f.B(null);
             f.g0 = inflater;
-            f.viewLifecycleOwner = new v_2.ViewOwner();
+            f.viewLifecycleOwner = new Fragment.ViewOwner();
             View v = f.x(inflater, c);
             f.view = v;
             if (v != null && c != null && v.getParent() == null) c.addView(v);
@@ -127,9 +127,9 @@ public class M_2 {
         }
         if (f.w == VIEW && target < VIEW) {
             f.z();
-            M_2 ch = f.i();
+            FragmentManager ch = f.i();
             ch.y(true);
-            for (v_2 c : new ArrayList<>(ch.added)) ch.remove(c);
+            for (Fragment c : new ArrayList<>(ch.added)) ch.remove(c);
             ch.state = CREATED;
             if (f.viewLifecycleOwner != null) f.viewLifecycleOwner.destroy();
             if (f.view != null && f.view.getParent() instanceof ViewGroup) ((ViewGroup) f.view.getParent()).removeView(f.view);
@@ -147,6 +147,6 @@ public class M_2 {
 
     public void dispatch(int newState) {
         state = newState;
-        for (v_2 f : new ArrayList<>(added)) moveTo(f, newState, null);
+        for (Fragment f : new ArrayList<>(added)) moveTo(f, newState, null);
     }
 }
