@@ -7,11 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
 import navigation.NavController;
 
-public class NavHostFragment extends app.host.ActivityHost {
+public class NavHostFragment extends Fragment {
     public int graphId;
     public NavController navController;
 

@@ -12,7 +12,7 @@ import app.endicon.ClearTextIconDelegate;
 import app.endicon.DropdownIconDelegate;
 import app.fonts.FontInfo;
 import app.guard.CriticalSectionGuard;
-import app.host.ActivityHost;
+import androidx.fragment.app.Fragment;
 import app.keys.KeysMapSerializer;
 import app.lessons.LessonUtils;
 import app.patterns.Pattern;
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
 
                 // back button
-                final ActivityHost fragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
+                final Fragment fragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
                 // The back button shows only while the primary fragment is a Simulator; with no
                 // host fragment found, its visibility is left unchanged.
                 if (fragment != null) {
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                 request.completion.complete(null);
                 return;
             case 22:
-                ActivityHost host = (ActivityHost) this.target;
+                Fragment host = (Fragment) this.target;
                 host.viewLifecycleOwner.stateController.restore(host.savedViewState);
                 // Cleared after restoring so the saved state is applied only once.
                 host.savedViewState = null;

@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
 
 import prefs.AppPrefs;
 
-import fragment.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * A button for one candle colour setting. candleType picks its title and the stored colour shown
  * in the swatch.
  */
-public class colorPicker extends ActivityHost {
+public class colorPicker extends Fragment {
 
     public WeakReference contextRef;
 

@@ -18,14 +18,14 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import org.eazegraph.lib.charts.PieChart;
 
 /**
  * Profile screen with three pie charts, each paired with a label and a value text.
  */
-public class profile extends ActivityHost {
+public class profile extends Fragment {
     public WeakReference contextRef;
     public PieChart firstPieChart;
     public PieChart secondPieChart;

@@ -27,14 +27,14 @@ import java.util.concurrent.Executors;
 
 import prefs.AppPrefs;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import picker.AnswerClickListener;
 
 /**
  * Quiz screen with one question, up to four answer buttons and optional sound effects.
  */
-public class Quiz extends ActivityHost {
+public class Quiz extends Fragment {
         public WeakReference contextRef;
         public TextView questionText;
         public Button[] answerButtons;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lordanex.candlestickpatterns.R;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import org.eazegraph.lib.charts.PieChart;
 
@@ -22,7 +22,7 @@ import org.eazegraph.lib.charts.PieChart;
  * Result screen for a finished test. It reads the score from the arguments and treats 50 or more
  * as a pass.
  */
-public class finishedTest extends ActivityHost {
+public class finishedTest extends Fragment {
 
     public int score = 0;
     public int neutralColor, accentColor, passColor;

@@ -29,7 +29,7 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
 
-import fragment.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import util.DimensionUtils;
 
@@ -37,7 +37,7 @@ import util.DimensionUtils;
  * The lesson category screen: five cards open lessons by title, and an interstitial is loaded each
  * time the view is created.
  */
-public class LessonCategories extends ActivityHost {
+public class LessonCategories extends Fragment {
     @Override
     public final void onViewCreated(View paramView) {
         // Binding names do not follow the layout IDs. tradingCard is candle_trading_card,

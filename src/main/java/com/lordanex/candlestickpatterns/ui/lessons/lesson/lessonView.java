@@ -37,7 +37,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import callbacks.AdCallback;
 
@@ -49,7 +49,7 @@ import listeners.ViewClickListener;
  * Shows one lesson in a WebView. When online it loads the lesson URL with theme and language
  * parameters; when offline it falls back to a downloaded PNG of the lesson.
  */
-public class lessonView extends ActivityHost {
+public class lessonView extends Fragment {
     public WeakReference contextRef;
     public ProgressBar progressBar;
     public Button reloadButton;

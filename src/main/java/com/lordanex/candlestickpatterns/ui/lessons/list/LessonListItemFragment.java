@@ -16,13 +16,13 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists the lessons of the category passed in the "category-name" argument. Without arguments,
  * categoryName stays null.
  */
-public class LessonListItemFragment extends ActivityHost{
+public class LessonListItemFragment extends Fragment{
     public WeakReference contextRef;
     public String categoryName;
 

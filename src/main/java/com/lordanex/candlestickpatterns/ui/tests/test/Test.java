@@ -41,14 +41,14 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 import navigation.NavController;
 
 /**
  * Test screen with four answer options and back, next and submit controls.
  */
-public class Test extends ActivityHost {
+public class Test extends Fragment {
 
     /**
      * This is set in onAttach and cleared in onDetach. showResultDialog does nothing while it is
