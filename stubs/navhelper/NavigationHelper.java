@@ -7,24 +7,23 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import appcompat.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import navigation.NavController;
 import navigation.NavigationController;
 
 public class NavigationHelper {
-    public static NavController findNavController(View view) {
+    public static NavigationController findNavController(View view) {
         NavigationController c = NavigationController.of(view);
         if (c == null) throw new IllegalStateException("View " + view + " does not have a NavController set");
-        return (NavController) c;
+        return c;
     }
 
-    public static NavController findNavController(Activity activity, int viewId) {
+    public static NavigationController findNavController(Activity activity, int viewId) {
         View view = activity.findViewById(viewId);
         if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         return findNavController(view);
     }
 
     // The activity's nav host fragment (the one from its layout) gives the controller.
-    public static NavController findNavController(Activity activity) {
+    public static NavigationController findNavController(Activity activity) {
         for (Fragment f : ((AppCompatActivity) activity).getHostManager().added) {
             if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
         }

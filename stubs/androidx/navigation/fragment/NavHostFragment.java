@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import navigation.NavController;
+import navigation.NavigationController;
 
 public class NavHostFragment extends Fragment {
     public int graphId;
-    public NavController navController;
+    public NavigationController navController;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class NavHostFragment extends Fragment {
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
-        navController = new NavController(this);
+        navController = new NavigationController(this);
         requireActivity().getBackPressDispatcher().addCallback(navController.backCallback);
     }
 

@@ -88,7 +88,7 @@ import messaging.MessageHandler;
 
 import model.NamedRecord;
 
-import nav.NavController;
+import navigation.NavigationController;
 
 import navigation.NavigationBarView;
 import navigation.OnItemSelectedListener;
@@ -286,7 +286,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     @Override
     public boolean onItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
-        NavController controller = (NavController) target;
+        NavigationController controller = (NavigationController) target;
         // The subreddits item first pops entries above that destination, keeping it, then
         // navigates to it; other items navigate directly. Both paths report the item as selected.
         if (id == R.id.navigation_subreddits) {

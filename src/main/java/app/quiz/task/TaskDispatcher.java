@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
 
-import u0.B_2;
+import navigation.NavigationController;
 import u0.x_2;
 
 /**
@@ -58,7 +58,7 @@ public final class TaskDispatcher {
                 }
                 break;
             default:
-                B_2 controller = (B_2) payload;
+                NavigationController controller = (NavigationController) payload;
                 // Nothing is popped when g is empty.
                 if (!controller.g.isEmpty()) {
                     x_2 destination = controller.h();

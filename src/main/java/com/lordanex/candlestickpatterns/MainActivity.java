@@ -97,7 +97,7 @@ import util.DimensionUtils;
 
 import contexts.CoroutineContexts;
 
-import navigation.NavController;
+import navigation.NavigationController;
 
 /**
  * Hosts the toolbar and bottom navigation. Most start-up services run from onStart, so they run
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                         hashSet.add(iArr[i2]);
                     }
                     this.topLevelDestinations = new TopLevelDestinations(hashSet);
-                    NavController navController = NavigationHelper.findNavController(this);
+                    NavigationController navController = NavigationHelper.findNavController(this);
                     navController.b(new ToolbarDestinationListener(this, this.topLevelDestinations));
                     NavigationBarView navigationBarView2 = (BottomNavigationView) this.binding.navView;
                     navigationBarView2.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
