@@ -3,15 +3,15 @@ package navconfig;
 
 import java.util.Set;
 
-import u0.x_2;
+import androidx.navigation.NavDestination;
 
 public class TopLevelDestinations {
     public final Set<Integer> topLevelDestinations;
 
     public TopLevelDestinations(Set<Integer> ids) { topLevelDestinations = ids; }
 
-    public boolean isTopLevelDestination(x_2 destination) {
-        for (x_2 d = destination; d != null; d = d.parent) if (topLevelDestinations.contains(d.D)) return true;
+    public boolean isTopLevelDestination(NavDestination destination) {
+        for (NavDestination d = destination; d != null; d = d.parent) if (topLevelDestinations.contains(d.D)) return true;
         return false;
     }
 }

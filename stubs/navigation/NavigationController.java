@@ -23,16 +23,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.quiz.task.TaskDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import u0.E_2;
-import u0.x_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
 
 public class NavigationController {
     public static final class Entry {
-        public final x_2 destination;
+        public final NavDestination destination;
         public Bundle arguments;
         public Fragment fragment;
 
-        Entry(x_2 destination, Bundle arguments) {
+        Entry(NavDestination destination, Bundle arguments) {
             this.destination = destination;
             this.arguments = arguments;
         }
@@ -44,7 +44,7 @@ public class NavigationController {
     public final ArrayDeque<Entry> g = new ArrayDeque<>();   // back stack
     public final Fragment hostFragment;
     public final TaskDispatcher backCallback;
-    public x_2 graph;
+    public NavDestination graph;
 
     public NavigationController(Fragment hostFragment) {
         this.hostFragment = hostFragment;
@@ -78,7 +78,7 @@ public class NavigationController {
     }
 
     // getCurrentDestination
-    public x_2 h() {
+    public NavDestination h() {
         Entry top = g.peekLast();
         return top == null ? null : top.destination;
     }
@@ -87,17 +87,17 @@ public class NavigationController {
 
     public void navigate(int resId) { n(resId, null, null); }
 
-    public void navigate(int resId, Bundle args, E_2 options) { n(resId, args, options); }
+    public void navigate(int resId, Bundle args, NavOptions options) { n(resId, args, options); }
 
-    public void n(int resId, Bundle args, E_2 options) {
-        x_2 current = g.isEmpty() ? graph : g.peekLast().destination;
+    public void n(int resId, Bundle args, NavOptions options) {
+        NavDestination current = g.isEmpty() ? graph : g.peekLast().destination;
         int destId = resId;
         Object[] action = current.action(resId);
         if (action != null) {
             destId = (Integer) action[0];
-            if (options == null) options = (E_2) action[1];
+            if (options == null) options = (NavOptions) action[1];
         }
-        x_2 node = graph.find(destId);
+        NavDestination node = graph.find(destId);
         if (node == null) {
             throw new IllegalArgumentException("Navigation action/destination " + name(resId) + " cannot be found from the current destination " + current);
         }
@@ -117,7 +117,7 @@ public class NavigationController {
     }
 
     public boolean popBackStack() {
-        x_2 d = h();
+        NavDestination d = h();
         return d != null && q(d.D, true);
     }
 
@@ -137,7 +137,7 @@ public class NavigationController {
         int k = -1;
         for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.D == destinationId) k = i;
         for (int i = 0; i < list.size() && k < 0; i++) {
-            for (x_2 d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.D == destinationId) k = i;
+            for (NavDestination d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.D == destinationId) k = i;
         }
         if (k < 0) return false;
         int keep = inclusive ? k : k + 1;
@@ -212,18 +212,18 @@ public class NavigationController {
         }
     }
 
-    static x_2 startOf(x_2 node) {
+    static NavDestination startOf(NavDestination node) {
         while (node.isGraph()) {
-            x_2 start = node.nodes.get(node.startId);
+            NavDestination start = node.nodes.get(node.startId);
             if (start == null) throw new IllegalArgumentException("navigation destination " + node.startId + " is not a direct child of this NavGraph");
             node = start;
         }
         return node;
     }
 
-    static x_2 parse(Resources res, int graphRes) {
-        x_2 root = null, node = null;
-        ArrayList<x_2> graphs = new ArrayList<>();
+    static NavDestination parse(Resources res, int graphRes) {
+        NavDestination root = null, node = null;
+        ArrayList<NavDestination> graphs = new ArrayList<>();
         try (XmlResourceParser p = res.getXml(graphRes)) {
             for (int ev = p.next(); ev != XmlPullParser.END_DOCUMENT; ev = p.next()) {
                 if (ev == XmlPullParser.END_TAG) {
@@ -236,18 +236,18 @@ public class NavigationController {
                 if (tag.equals("action")) {
                     boolean single = bool(p, "launchSingleTop");
                     int popUpTo = ref(p, "popUpTo", -1);
-                    E_2 options = new E_2(single, false, popUpTo, bool(p, "popUpToInclusive"), false, -1, -1, -1, -1);
+                    NavOptions options = new NavOptions(single, false, popUpTo, bool(p, "popUpToInclusive"), false, -1, -1, -1, -1);
                     node.actions.put(ref(p, "id", 0), new Object[]{ref(p, "destination", 0), popUpTo == -1 && !single ? null : options});
                 } else if (tag.equals("argument")) {
                     String value = attr(p, "defaultValue");
                     if (value != null) node.defaultArgs.putString(attr(p, "name"), value);
                 } else {
-                    x_2 d = new NavigationDestination();
+                    NavDestination d = new NavigationDestination();
                     d.D = d.id = ref(p, "id", 0);
                     d.className = attr(p, "name");
                     d.labelRes = ref(p, "label", 0);
                     d.label = d.labelRes != 0 ? res.getText(d.labelRes) : attr(p, "label");
-                    x_2 parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
+                    NavDestination parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
                     d.parent = parent;
                     if (parent != null) parent.nodes.put(d.D, d);
                     if (tag.equals("navigation")) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx NavDestination under the name navigation.NavigationDestination: the same class as u0.x_2.
+// Stand-in for androidx NavDestination under the name navigation.NavigationDestination: the same class as androidx.navigation.NavDestination.
 package navigation;
 
-public class NavigationDestination extends u0.x_2 { }
+public class NavigationDestination extends androidx.navigation.NavDestination { }

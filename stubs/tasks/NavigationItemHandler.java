@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 import navigation.NavigationController;
 import navigation.OnItemSelectedListener;
-import u0.E_2;
-import u0.x_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
 
 public class NavigationItemHandler implements OnItemSelectedListener {
     public final NavigationController controller;
@@ -20,12 +20,12 @@ public class NavigationItemHandler implements OnItemSelectedListener {
 
     @Override
     public boolean onItemSelected(MenuItem item) {
-        x_2 start = controller.graph;
+        NavDestination start = controller.graph;
         while (start.isGraph()) start = start.nodes.get(start.startId);
-        E_2 options = new E_2(true, true, start.D, false, true, -1, -1, -1, -1);
+        NavOptions options = new NavOptions(true, true, start.D, false, true, -1, -1, -1, -1);
         try {
             controller.navigate(item.getItemId(), null, options);
-            x_2 current = controller.h();
+            NavDestination current = controller.h();
             return current != null && navmatch.NavigationMenuMatcher.matchesDestination(current, item.getItemId());
         } catch (IllegalArgumentException e) {
             return false;

@@ -125,9 +125,9 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun getViewModel(owner: androidx.lifecycle.X_2): u0.p_2 {
-            val holder = app.state.N_2(owner, u0.p_2.c, r0.a_2.b)
-            val modelClass = u0.p_2::class
+        fun getViewModel(owner: androidx.lifecycle.X_2): androidx.navigation.NavControllerViewModel {
+            val holder = app.state.N_2(owner, androidx.navigation.NavControllerViewModel.c, r0.a_2.b)
+            val modelClass = androidx.navigation.NavControllerViewModel::class
             // The key is the fixed prefix plus the name from k3.f_2.s. When that name is null,
             // IllegalArgumentException is thrown before holder.d runs.
             return holder.d(
@@ -135,7 +135,7 @@ abstract class LessonUtils {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                     (k3.f_2.s(modelClass)
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
-            ) as u0.p_2
+            ) as androidx.navigation.NavControllerViewModel
         }
 
         @JvmStatic

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lordanex.candlestickpatterns.R;
 import com.lordanex.candlestickpatterns.ui.tests.test.Test;
 
-import u0.E_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Opens the result screen with the score. Expected to run on the main thread.
@@ -26,7 +26,7 @@ public final class ScoreReporter implements Runnable {
             // The cast truncates, e.g. 66.67 becomes 66, and NaN becomes 0.
             bundle.putInt("testScore", (int) baseScore);
             // Pop the test destination (inclusive) while navigating to the result screen
-            E_2 option = new E_2(false, false, R.id.test, true, false, -1, -1, -1, -1);
+            NavOptions option = new NavOptions(false, false, R.id.test, true, false, -1, -1, -1, -1);
             test.binding.n(R.id.viewPagerFragment, bundle, option);
         } catch (Exception e) {
             // Navigation failures are only logged, and the test screen stays.

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.fragment.app.FragmentManager;
 
 import navigation.NavigationController;
-import u0.x_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Picks one back action by kind and casts payload to match. A payload of the wrong type throws
@@ -61,7 +61,7 @@ public final class TaskDispatcher {
                 NavigationController controller = (NavigationController) payload;
                 // Nothing is popped when g is empty.
                 if (!controller.g.isEmpty()) {
-                    x_2 destination = controller.h();
+                    NavDestination destination = controller.h();
                     h_2.c(destination);
                     // Acts on the destination returned by h().
                     controller.q(destination.D, true);

@@ -1,5 +1,5 @@
 // Stand-in for androidx NavDestination (and NavGraph when it has nodes): id, label, fragment class, actions, arguments.
-package u0;
+package androidx.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,24 +9,24 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class x_2 {
+public class NavDestination {
     public int D, id;                    // id (both names)
     public CharSequence label;
     public int labelRes;
     public String className;
-    public x_2 parent;
-    public Map<Integer, x_2> nodes;      // non-null for a graph
+    public NavDestination parent;
+    public Map<Integer, NavDestination> nodes;      // non-null for a graph
     public int startId;
-    public final Map<Integer, Object[]> actions = new LinkedHashMap<>();  // id -> {destinationId, E_2 options}
+    public final Map<Integer, Object[]> actions = new LinkedHashMap<>();  // id -> {destinationId, NavOptions options}
     public final Bundle defaultArgs = new Bundle();
 
     public boolean isGraph() { return nodes != null; }
 
-    public x_2 find(int id) {
+    public NavDestination find(int id) {
         if (D == id) return this;
         if (nodes == null) return null;
-        for (x_2 n : nodes.values()) {
-            x_2 f = n.find(id);
+        for (NavDestination n : nodes.values()) {
+            NavDestination f = n.find(id);
             if (f != null) return f;
         }
         return null;
@@ -34,7 +34,7 @@ public class x_2 {
 
     // the action with that id here or on an enclosing graph
     public Object[] action(int id) {
-        for (x_2 d = this; d != null; d = d.parent) if (d.actions.containsKey(id)) return d.actions.get(id);
+        for (NavDestination d = this; d != null; d = d.parent) if (d.actions.containsKey(id)) return d.actions.get(id);
         return null;
     }
 

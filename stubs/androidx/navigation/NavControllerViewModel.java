@@ -1,5 +1,5 @@
 // Stand-in for androidx NavControllerViewModel: per-graph view model stores; c is its factory.
-package u0;
+package androidx.navigation;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.W_2;
@@ -10,10 +10,10 @@ import java.util.HashMap;
 import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
-public class p_2 extends U_2 {
+public class NavControllerViewModel extends U_2 {
     public static final W_2 c = new W_2() {
         @Override
-        public U_2 d(Class cls) { return new p_2(); }
+        public U_2 d(Class cls) { return new NavControllerViewModel(); }
 
         @Override
         public U_2 f(Class cls, CreationParams params) { return d(cls); }

@@ -1,11 +1,11 @@
 // Stand-in for androidx NavOptions: single-top, pop-up-to (inclusive) and animations.
-package u0;
+package androidx.navigation;
 
-public class E_2 {
+public class NavOptions {
     public final boolean singleTop, restoreState, popUpToInclusive, popUpToSaveState;
     public final int popUpTo, enterAnim, exitAnim, popEnterAnim, popExitAnim;
 
-    public E_2(boolean singleTop, boolean restoreState, int popUpTo, boolean popUpToInclusive, boolean popUpToSaveState,
+    public NavOptions(boolean singleTop, boolean restoreState, int popUpTo, boolean popUpToInclusive, boolean popUpToSaveState,
                int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
         this.singleTop = singleTop;
         this.restoreState = restoreState;
