@@ -3,6 +3,8 @@ package navigation;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDestination;
+
 public interface DestinationChangedListener {
-    void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments);
+    void onDestinationChanged(NavigationController controller, NavDestination destination, Bundle arguments);
 }

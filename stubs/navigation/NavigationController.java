@@ -74,7 +74,7 @@ public class NavigationController {
     public void b(DestinationChangedListener listener) {
         destinationChangedListeners.add(listener);
         Entry top = g.peekLast();
-        if (top != null) listener.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+        if (top != null) listener.onDestinationChanged(this, top.destination, top.arguments);
     }
 
     // getCurrentDestination
@@ -83,7 +83,7 @@ public class NavigationController {
         return top == null ? null : top.destination;
     }
 
-    public NavigationDestination getCurrentDestination() { return (NavigationDestination) h(); }
+    public NavDestination getCurrentDestination() { return h(); }
 
     public void navigate(int resId) { n(resId, null, null); }
 
@@ -191,7 +191,7 @@ public class NavigationController {
         Entry top = g.peekLast();
         if (top == null) return;
         for (DestinationChangedListener l : destinationChangedListeners) {
-            l.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+            l.onDestinationChanged(this, top.destination, top.arguments);
         }
     }
 
@@ -242,7 +242,7 @@ public class NavigationController {
                     String value = attr(p, "defaultValue");
                     if (value != null) node.defaultArgs.putString(attr(p, "name"), value);
                 } else {
-                    NavDestination d = new NavigationDestination();
+                    NavDestination d = new NavDestination();
                     d.D = d.id = ref(p, "id", 0);
                     d.className = attr(p, "name");
                     d.labelRes = ref(p, "label", 0);

@@ -10,7 +10,7 @@ import navconfig.TopLevelDestinations;
 import navigation.DestinationChangedListener;
 import navigation.FloatingDestination;
 import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavDestination;
 
 public class ToolbarDestinationListener implements DestinationChangedListener {
     public final AppCompatActivity activity;
@@ -22,7 +22,7 @@ public class ToolbarDestinationListener implements DestinationChangedListener {
     }
 
     @Override
-    public void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+    public void onDestinationChanged(NavigationController controller, NavDestination destination, Bundle arguments) {
         if (destination instanceof FloatingDestination) return;
         if (!(activity.w() instanceof ToolbarActionBar)) throw new IllegalStateException("Activity " + activity + " does not have an ActionBar set via setSupportActionBar()");
         ToolbarActionBar bar = (ToolbarActionBar) activity.w();

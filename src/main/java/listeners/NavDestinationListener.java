@@ -15,10 +15,10 @@ import checks.NullChecks;
 
 import java.lang.ref.WeakReference;
 
+import androidx.navigation.NavDestination;
 import navigation.DestinationChangedListener;
 import navigation.FloatingDestination;
 import navigation.NavigationController;
-import navigation.NavigationDestination;
 import navmatch.NavigationMenuMatcher;
 
 /**
@@ -50,7 +50,7 @@ public final class NavDestinationListener implements DestinationChangedListener
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController,NavigationDestination destination,Bundle bundle)
+    public final void onDestinationChanged(NavigationController navController,NavDestination destination,Bundle bundle)
     {
         switch(this.kind){
             case 0: {
