@@ -126,7 +126,7 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun getViewModel(owner: androidx.lifecycle.X_2): androidx.navigation.NavControllerViewModel {
-            val holder = app.state.N_2(owner, androidx.navigation.NavControllerViewModel.c, r0.a_2.b)
+            val holder = app.state.N_2(owner, androidx.navigation.NavControllerViewModel.c, androidx.lifecycle.viewmodel.CreationExtrasEmpty.b)
             val modelClass = androidx.navigation.NavControllerViewModel::class
             // The key is the fixed prefix plus the name from k3.f_2.s. When that name is null,
             // IllegalArgumentException is thrown before holder.d runs.
@@ -322,7 +322,7 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: e.w_2) {
+        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: androidx.activity.OnBackPressedDispatcherOwner) {
             // Code that reads this owner back must use the same tag id.
             view.setTag(2131296984, onBackPressedDispatcherOwner)
         }

@@ -43,7 +43,7 @@ import com.google.firebase.storage.c_2;
 import com.google.firebase.storage.g_2;
 import com.lordanex.candlestickpatterns.R;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -71,7 +71,7 @@ public class offline extends Fragment {
 
     public offline() {
         // Register the activity result callback before the fragment is created
-        a_2 contract = new a_2(1);
+        ActivityResultContracts contract = new ActivityResultContracts(1);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(this, 11);
         RegistryProvider registryProvider = new RegistryProvider(this);
         // Registration is refused once w is above 1. When w is non-negative the listener runs at

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity OnBackPressedDispatcherOwner.
+package androidx.activity;
+
+public interface OnBackPressedDispatcherOwner {
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.activity OnBackPressedDispatcherOwner.
-package e;
-
-public interface w_2 {
-}
