@@ -108,7 +108,7 @@ public class NavigationController {
         Entry top = g.peekLast();
         if (options != null && options.singleTop && top != null && top.destination == node) {
             top.arguments = merged;
-            if (top.fragment != null) top.fragment.P(merged);
+            if (top.fragment != null) top.fragment.setArguments(merged);
             showTop();
             dispatchChanged();
             return;
@@ -142,7 +142,7 @@ public class NavigationController {
         if (k < 0) return false;
         int keep = inclusive ? k : k + 1;
         if (keep >= list.size()) return false;
-        FragmentManager fm = hostFragment.i();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         boolean topShown = true;
         while (g.size() > keep) {
             Entry e = g.removeLast();
@@ -160,7 +160,7 @@ public class NavigationController {
     }
 
     void push(Entry entry) {
-        FragmentManager fm = hostFragment.i();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         Entry old = g.peekLast();
         if (old != null && old.fragment != null && fm.added.remove(old.fragment)) fm.moveTo(old.fragment, 1, null);
         g.addLast(entry);
@@ -171,7 +171,7 @@ public class NavigationController {
     // Shows the top entry's fragment in the host container, creating it if needed.
     void showTop() {
         Entry top = g.peekLast();
-        FragmentManager fm = hostFragment.i();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         fm.primaryFragment = null;
         if (top == null) return;
         if (top.fragment == null) {
@@ -180,7 +180,7 @@ public class NavigationController {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + top.destination.className, e);
             }
-            top.fragment.P(top.arguments);
+            top.fragment.setArguments(top.arguments);
         }
         if (!fm.added.contains(top.fragment)) fm.add(top.fragment, hostFragment.containerId);
         fm.primaryFragment = top.fragment;
@@ -197,7 +197,7 @@ public class NavigationController {
 
     // Destroys the fragments kept on the back stack.
     public void clear() {
-        FragmentManager fm = hostFragment.i();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         for (Iterator<Entry> it = g.descendingIterator(); it.hasNext(); ) {
             Entry e = it.next();
             if (e.fragment != null && !fm.added.contains(e.fragment)) fm.moveTo(e.fragment, -1, null);

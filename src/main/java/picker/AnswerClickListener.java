@@ -54,7 +54,7 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     private static void pickColor(colorPicker picker) {
         if (AppPrefs.prefs == null) {
-            AppPrefs.init(new WeakReference<>(picker.M()));
+            AppPrefs.init(new WeakReference<>(picker.requireContext()));
         }
         ColorStateList tint = picker.colorSwatch.getImageTintList();
         int current = tint == null ? 0 : tint.getDefaultColor();

@@ -29,12 +29,12 @@ public class Fragment {
         }
     }
 
-    public int w = -1;                 // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
+    public int mState = -1;            // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
     public boolean Z, called;          // "super was called" marks
     public Bundle B, arguments;        // arguments
     public Bundle savedViewState;
-    public final ArrayList<PreAttachListener> p0 = new ArrayList<>();
-    public LayoutInflater g0;
+    public final ArrayList<PreAttachListener> mOnPreAttachedListeners = new ArrayList<>();
+    public LayoutInflater mLayoutInflater;
     public View view;
     public ViewOwner viewLifecycleOwner;
     public AppCompatActivity host;
@@ -42,7 +42,7 @@ public class Fragment {
     public int containerId;
     private FragmentManager child;
 
-    public void P(Bundle args) { B = args; arguments = args; }
+    public void setArguments(Bundle args) { B = args; arguments = args; }
 
     // renamed lifecycle hooks; by default each hands on to the plain one
     public void v(Context context) { onAttach(context); }
@@ -68,11 +68,11 @@ public class Fragment {
 
     public LayoutInflater B(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
 
-    public FragmentManager i() {
+    public FragmentManager getChildFragmentManager() {
         if (child == null) child = new FragmentManager(null, this);
         return child;
     }
-    public FragmentManager getChildHostManager() { return i(); }
+    public FragmentManager getChildHostManager() { return getChildFragmentManager(); }
 
     public AppCompatActivity h() { return host; }
     public AppCompatActivity getActivity() { return host; }
@@ -87,13 +87,13 @@ public class Fragment {
     public Context j() { return host; }
     public Context getContext() { return host; }
     public Context getHostContext() { return host; }
-    public Context M() { return L(); }
+    public Context requireContext() { return L(); }
     public Resources m() { return L().getResources(); }
     public Resources getResources() { return m(); }
     public Resources getHostResources() { return m(); }
     public String getString(int resId) { return m().getString(resId); }
     public void startActivity(Intent intent) { L().startActivity(intent); }
-    public boolean q() { return host != null && w >= 0; }
+    public boolean q() { return host != null && mState >= 0; }
     public boolean isAdded() { return q(); }
     public View getView() { return view; }
     public View requireView() {

@@ -29,7 +29,7 @@ public class FragmentManager {
         this.host = host;
         this.parent = parent;
         this.g = host == null ? null : host.getBackPressDispatcher();
-        this.state = parent == null ? 0 : Math.max(0, Math.min(parent.w, VIEW));
+        this.state = parent == null ? 0 : Math.max(0, Math.min(parent.mState, VIEW));
     }
 
     public AppCompatActivity activity() { return parent != null ? parent.host : host; }
@@ -91,43 +91,43 @@ public class FragmentManager {
 
     // Moves one fragment up or down to target; the container may be given instead of looked up by id.
     public void moveTo(Fragment f, int target, ViewGroup given) {
-        if (f.w < 0 && target >= 0) {
+        if (f.mState < 0 && target >= 0) {
             f.host = activity();
             f.manager = this;
             if (g == null) g = f.host.getBackPressDispatcher();
-            for (PreAttachListener r : new ArrayList<>(f.p0)) r.a();
-            f.p0.clear();
-            f.w = 0;
+            for (PreAttachListener r : new ArrayList<>(f.mOnPreAttachedListeners)) r.a();
+            f.mOnPreAttachedListeners.clear();
+            f.mState = 0;
             f.v(f.host);
-            f.w = CREATED;
+            f.mState = CREATED;
             f.w(null);
         }
-        if (f.w == CREATED && target >= VIEW) {
+        if (f.mState == CREATED && target >= VIEW) {
             ViewGroup c = given != null ? given : container(f.containerId);
             LayoutInflater inflater = f.B(null);
-            f.g0 = inflater;
+            f.mLayoutInflater = inflater;
             f.viewLifecycleOwner = new Fragment.ViewOwner();
             View v = f.x(inflater, c);
             f.view = v;
             if (v != null && c != null && v.getParent() == null) c.addView(v);
-            f.w = VIEW;
-            f.i().state = VIEW;
+            f.mState = VIEW;
+            f.getChildFragmentManager().state = VIEW;
             if (v != null) f.I(v);
-            f.i().y(true);
+            f.getChildFragmentManager().y(true);
         }
-        if (f.w == VIEW && target >= RESUMED) {
-            f.w = RESUMED;
+        if (f.mState == VIEW && target >= RESUMED) {
+            f.mState = RESUMED;
             f.G();
-            f.i().dispatch(RESUMED);
+            f.getChildFragmentManager().dispatch(RESUMED);
         }
-        if (f.w == RESUMED && target < RESUMED) {
-            f.i().dispatch(VIEW);
+        if (f.mState == RESUMED && target < RESUMED) {
+            f.getChildFragmentManager().dispatch(VIEW);
             f.D();
-            f.w = VIEW;
+            f.mState = VIEW;
         }
-        if (f.w == VIEW && target < VIEW) {
+        if (f.mState == VIEW && target < VIEW) {
             f.z();
-            FragmentManager ch = f.i();
+            FragmentManager ch = f.getChildFragmentManager();
             ch.y(true);
             for (Fragment c : new ArrayList<>(ch.added)) ch.remove(c);
             ch.state = CREATED;
@@ -135,12 +135,12 @@ public class FragmentManager {
             if (f.view != null && f.view.getParent() instanceof ViewGroup) ((ViewGroup) f.view.getParent()).removeView(f.view);
             f.view = null;
             f.viewLifecycleOwner = null;
-            f.w = CREATED;
+            f.mState = CREATED;
         }
-        if (f.w >= 0 && target < 0) {
+        if (f.mState >= 0 && target < 0) {
             f.y();
             f.A();
-            f.w = -1;
+            f.mState = -1;
             f.host = null;
         }
     }

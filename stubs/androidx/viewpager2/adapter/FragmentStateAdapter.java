@@ -21,7 +21,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     public FragmentStateAdapter(AppCompatActivity activity) { manager = activity.getHostManager(); }
 
-    public FragmentStateAdapter(Fragment fragment) { manager = fragment.i(); }
+    public FragmentStateAdapter(Fragment fragment) { manager = fragment.getChildFragmentManager(); }
 
     public abstract Fragment createFragment(int position);
 

@@ -58,7 +58,7 @@ public final class TestWorker implements Runnable {
                     }
                     double score = correctCount / questionCount * 100.0;
                     try {
-                        SharedPreferences.Editor editor = test.M().getSharedPreferences("CSPPREFS", 0).edit();
+                        SharedPreferences.Editor editor = test.requireContext().getSharedPreferences("CSPPREFS", 0).edit();
                         test.saveResult(editor, String.valueOf(score));
                         test.saveTakenDate(editor);
                     } catch (IllegalStateException e) {

@@ -44,10 +44,10 @@ public class SimulatorSettingsFragment extends Fragment {
         // Create a Bundle and add the color picker type
         Bundle args = new Bundle();
         args.putSerializable("COLOR_PICKER_TYPE", colorType);
-        fragment.P(args);
+        fragment.setArguments(args);
 
         // Add the fragment to the Simulator layout
-        FragmentManager fManager = i();
+        FragmentManager fManager = getChildFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fManager);
         transaction.i(id, fragment, null);
         transaction.d(false);
@@ -68,7 +68,7 @@ public class SimulatorSettingsFragment extends Fragment {
 
         // Sound Switch
         SwitchCompat soundSwitch = root.findViewById(2131296849);
-        WeakReference<Context> contextRef = new WeakReference<>(M());
+        WeakReference<Context> contextRef = new WeakReference<>(requireContext());
         if (AppPrefs.prefs == null) {
             AppPrefs.init(contextRef);
         }
@@ -84,14 +84,14 @@ public class SimulatorSettingsFragment extends Fragment {
         Z = true;
 
         // remove the fragments
-        FragmentManager fManager = i();
+        FragmentManager fManager = getChildFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fManager);
         // The pickers are found by container id, so this list must stay in step with the
         // addColorPicker calls in x.
-        transaction.h(i().C(R.id.container_bullish_candle));
-        transaction.h(i().C(R.id.container_bearish_candle));
-        transaction.h(i().C(R.id.container_chart_border));
-        transaction.h(i().C(R.id.container_shadow));
+        transaction.h(getChildFragmentManager().C(R.id.container_bullish_candle));
+        transaction.h(getChildFragmentManager().C(R.id.container_bearish_candle));
+        transaction.h(getChildFragmentManager().C(R.id.container_chart_border));
+        transaction.h(getChildFragmentManager().C(R.id.container_shadow));
         transaction.d(true);
     }
 }

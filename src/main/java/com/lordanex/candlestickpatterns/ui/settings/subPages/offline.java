@@ -74,18 +74,18 @@ public class offline extends Fragment {
         ActivityResultContracts contract = new ActivityResultContracts(1);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(this, 11);
         RegistryProvider registryProvider = new RegistryProvider(this);
-        // Registration is refused once w is above 1. When w is non-negative the listener runs at
-        // once; otherwise it waits in p0.
-        if (w > 1) {
+        // Registration is refused once mState is above 1. When mState is non-negative the listener runs at
+        // once; otherwise it waits in mOnPreAttachedListeners.
+        if (mState > 1) {
             throw new IllegalStateException("Fragment " + this
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
         launcherRef = new AtomicReference<>();
         PreAttachListener preAttachListener = new PreAttachListener(this, registryProvider, launcherRef, contract, permissionCallback);
-        if (w >= 0) {
+        if (mState >= 0) {
             preAttachListener.a();
         } else {
-            p0.add(preAttachListener);
+            mOnPreAttachedListeners.add(preAttachListener);
         }
     }
 
@@ -199,11 +199,11 @@ public class offline extends Fragment {
         h().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(j());
-        // The inflater is cached in g0 and only built once through B(null).
-        LayoutInflater layoutInflater = g0;
+        // The inflater is cached in mLayoutInflater and only built once through B(null).
+        LayoutInflater layoutInflater = mLayoutInflater;
         if (layoutInflater == null) {
             layoutInflater = B(null);
-            g0 = layoutInflater;
+            mLayoutInflater = layoutInflater;
         }
         View dialogView = layoutInflater.inflate(R.layout.dialog_progress, null);
         builder.setView(dialogView);

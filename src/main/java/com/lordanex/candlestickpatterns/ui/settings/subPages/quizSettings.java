@@ -27,7 +27,7 @@ public class quizSettings extends Fragment {
 
         // Sound Switch
         SwitchCompat soundSwitch = root.findViewById(R.id.sound_switch);
-        Context context = M();
+        Context context = requireContext();
         WeakReference<Context> contextRef = new WeakReference<>(context);
         // Preferences are initialised on first use so the read below has something to read from.
         if (AppPrefs.prefs == null) {

@@ -35,10 +35,10 @@ public class getPro extends Fragment {
         subscription = new subscriptionSub();
         Bundle args = new Bundle();
         args.putString("title", title); args.putString("subtitle", subtitle);
-        subscription.P(args);
+        subscription.setArguments(args);
         ((FragmentContainerView) v.findViewById(R.id.subscription)).setOnClickListener(new ViewClickListener(this, 8));
         // A new child instance is embedded each time this view is created.
-        BackStackRecord transaction = new BackStackRecord(i());
+        BackStackRecord transaction = new BackStackRecord(getChildFragmentManager());
         transaction.i(R.id.subscription, subscription, null);
         transaction.d(false);
         return v;
