@@ -66,7 +66,7 @@ public class Fragment {
     public void onDestroy() { called = true; }
     public void onDetach() { }
 
-    public LayoutInflater B(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
 
     public FragmentManager getChildFragmentManager() {
         if (child == null) child = new FragmentManager(null, this);

@@ -35,7 +35,7 @@ public class FragmentManager {
     public AppCompatActivity activity() { return parent != null ? parent.host : host; }
 
     // findFragmentById: the last added fragment with that id or in that container
-    public Fragment C(int id) {
+    public Fragment findFragmentById(int id) {
         for (int k = added.size() - 1; k >= 0; k--) {
             Fragment f = added.get(k);
             if (f.containerId == id) return f;
@@ -44,12 +44,12 @@ public class FragmentManager {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Fragment> T findById(int id) { return (T) C(id); }
+    public <T extends Fragment> T findById(int id) { return (T) findFragmentById(id); }
 
-    void schedule() { new Handler(Looper.getMainLooper()).post(() -> y(true)); }
+    void schedule() { new Handler(Looper.getMainLooper()).post(() -> execPendingActions(true)); }
 
     // executePendingTransactions
-    public boolean y(boolean force) {
+    public boolean execPendingActions(boolean force) {
         boolean did = false;
         while (!pending.isEmpty()) {
             BackStackRecord t = pending.remove(0);
@@ -69,7 +69,7 @@ public class FragmentManager {
     }
 
     // popBackStackImmediate: transactions are not kept on a back stack here
-    public boolean P() { return y(true); }
+    public boolean popBackStackImmediate() { return execPendingActions(true); }
 
     public ViewGroup container(int id) {
         if (id == 0) return null;
@@ -104,7 +104,7 @@ public class FragmentManager {
         }
         if (f.mState == CREATED && target >= VIEW) {
             ViewGroup c = given != null ? given : container(f.containerId);
-            LayoutInflater inflater = f.B(null);
+            LayoutInflater inflater = f.onGetLayoutInflater(null);
             f.mLayoutInflater = inflater;
             f.viewLifecycleOwner = new Fragment.ViewOwner();
             View v = f.x(inflater, c);
@@ -113,7 +113,7 @@ public class FragmentManager {
             f.mState = VIEW;
             f.getChildFragmentManager().state = VIEW;
             if (v != null) f.I(v);
-            f.getChildFragmentManager().y(true);
+            f.getChildFragmentManager().execPendingActions(true);
         }
         if (f.mState == VIEW && target >= RESUMED) {
             f.mState = RESUMED;
@@ -128,7 +128,7 @@ public class FragmentManager {
         if (f.mState == VIEW && target < VIEW) {
             f.z();
             FragmentManager ch = f.getChildFragmentManager();
-            ch.y(true);
+            ch.execPendingActions(true);
             for (Fragment c : new ArrayList<>(ch.added)) ch.remove(c);
             ch.state = CREATED;
             if (f.viewLifecycleOwner != null) f.viewLifecycleOwner.destroy();

@@ -49,10 +49,10 @@ public final class TaskDispatcher {
                 break;
             case 1:
                 FragmentManager m = (FragmentManager) payload;
-                m.y(true);
+                m.execPendingActions(true);
                 // Branches on the sticky flag of m.h.
                 if (m.h.sticky) {
-                    m.P();
+                    m.popBackStackImmediate();
                 } else {
                     m.g.b();
                 }

@@ -88,10 +88,10 @@ public class SimulatorSettingsFragment extends Fragment {
         BackStackRecord transaction = new BackStackRecord(fManager);
         // The pickers are found by container id, so this list must stay in step with the
         // addColorPicker calls in x.
-        transaction.h(getChildFragmentManager().C(R.id.container_bullish_candle));
-        transaction.h(getChildFragmentManager().C(R.id.container_bearish_candle));
-        transaction.h(getChildFragmentManager().C(R.id.container_chart_border));
-        transaction.h(getChildFragmentManager().C(R.id.container_shadow));
+        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_bullish_candle));
+        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_bearish_candle));
+        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_chart_border));
+        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_shadow));
         transaction.d(true);
     }
 }

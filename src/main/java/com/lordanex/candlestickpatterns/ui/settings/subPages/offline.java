@@ -199,10 +199,10 @@ public class offline extends Fragment {
         h().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(j());
-        // The inflater is cached in mLayoutInflater and only built once through B(null).
+        // The inflater is cached in mLayoutInflater and only built once through onGetLayoutInflater(null).
         LayoutInflater layoutInflater = mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = B(null);
+            layoutInflater = onGetLayoutInflater(null);
             mLayoutInflater = layoutInflater;
         }
         View dialogView = layoutInflater.inflate(R.layout.dialog_progress, null);
