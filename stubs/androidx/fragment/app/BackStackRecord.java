@@ -10,19 +10,19 @@ public class BackStackRecord {
     public BackStackRecord(FragmentManager manager) { this.manager = manager; }
 
     // replace(containerId, fragment, tag)
-    public BackStackRecord i(int containerId, Fragment fragment, String tag) {
+    public BackStackRecord replace(int containerId, Fragment fragment, String tag) {
         ops.add(new Object[]{1, fragment, containerId});
         return this;
     }
 
     // remove(fragment)
-    public BackStackRecord h(Fragment fragment) {
+    public BackStackRecord remove(Fragment fragment) {
         ops.add(new Object[]{2, fragment, 0});
         return this;
     }
 
     // commit / commitAllowingStateLoss: runs with the manager's next pending pass
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         manager.pending.add(this);
         manager.schedule();
         return 0;

@@ -49,8 +49,8 @@ public class SimulatorSettingsFragment extends Fragment {
         // Add the fragment to the Simulator layout
         FragmentManager fManager = getChildFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fManager);
-        transaction.i(id, fragment, null);
-        transaction.d(false);
+        transaction.replace(id, fragment, null);
+        transaction.commitInternal(false);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class SimulatorSettingsFragment extends Fragment {
         BackStackRecord transaction = new BackStackRecord(fManager);
         // The pickers are found by container id, so this list must stay in step with the
         // addColorPicker calls in x.
-        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_bullish_candle));
-        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_bearish_candle));
-        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_chart_border));
-        transaction.h(getChildFragmentManager().findFragmentById(R.id.container_shadow));
-        transaction.d(true);
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_bullish_candle));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_bearish_candle));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_chart_border));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_shadow));
+        transaction.commitInternal(true);
     }
 }

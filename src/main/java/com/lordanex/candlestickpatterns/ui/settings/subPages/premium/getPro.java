@@ -39,8 +39,8 @@ public class getPro extends Fragment {
         ((FragmentContainerView) v.findViewById(R.id.subscription)).setOnClickListener(new ViewClickListener(this, 8));
         // A new child instance is embedded each time this view is created.
         BackStackRecord transaction = new BackStackRecord(getChildFragmentManager());
-        transaction.i(R.id.subscription, subscription, null);
-        transaction.d(false);
+        transaction.replace(R.id.subscription, subscription, null);
+        transaction.commitInternal(false);
         return v;
     }
 }
