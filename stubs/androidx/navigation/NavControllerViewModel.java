@@ -1,4 +1,4 @@
-// Stand-in for androidx NavControllerViewModel: per-graph view model stores; c is its factory.
+// Stand-in for androidx NavControllerViewModel: per-graph view model stores.
 package androidx.navigation;
 
 import androidx.lifecycle.U_2;
@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
 public class NavControllerViewModel extends U_2 {
-    public static final W_2 c = new W_2() {
+    public static final W_2 FACTORY = new W_2() {
         @Override
         public U_2 d(Class cls) { return new NavControllerViewModel(); }
 

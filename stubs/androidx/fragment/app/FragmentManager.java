@@ -95,7 +95,7 @@ public class FragmentManager {
             f.host = activity();
             f.manager = this;
             if (g == null) g = f.host.getBackPressDispatcher();
-            for (PreAttachListener r : new ArrayList<>(f.mOnPreAttachedListeners)) r.a();
+            for (PreAttachListener r : new ArrayList<>(f.mOnPreAttachedListeners)) r.onPreAttached();
             f.mOnPreAttachedListeners.clear();
             f.mState = 0;
             f.v(f.host);

@@ -17,5 +17,5 @@ public class PreAttachListener {
     }
 
     @SuppressWarnings("unchecked")
-    public void a() { launcherRef.set(this); }
+    public void onPreAttached() { launcherRef.set(this); }
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle.viewmodel;
 
 public final class CreationExtrasEmpty extends creation.CreationData {
-    public static final CreationExtrasEmpty b = new CreationExtrasEmpty();
+    public static final CreationExtrasEmpty INSTANCE = new CreationExtrasEmpty();
 }

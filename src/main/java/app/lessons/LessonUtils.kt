@@ -126,7 +126,7 @@ abstract class LessonUtils {
 
         @JvmStatic
         fun getViewModel(owner: androidx.lifecycle.X_2): androidx.navigation.NavControllerViewModel {
-            val holder = app.state.N_2(owner, androidx.navigation.NavControllerViewModel.c, androidx.lifecycle.viewmodel.CreationExtrasEmpty.b)
+            val holder = app.state.N_2(owner, androidx.navigation.NavControllerViewModel.FACTORY, androidx.lifecycle.viewmodel.CreationExtrasEmpty.INSTANCE)
             val modelClass = androidx.navigation.NavControllerViewModel::class
             // The key is the fixed prefix plus the name from k3.f_2.s. When that name is null,
             // IllegalArgumentException is thrown before holder.d runs.

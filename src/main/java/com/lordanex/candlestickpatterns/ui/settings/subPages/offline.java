@@ -83,7 +83,7 @@ public class offline extends Fragment {
         launcherRef = new AtomicReference<>();
         PreAttachListener preAttachListener = new PreAttachListener(this, registryProvider, launcherRef, contract, permissionCallback);
         if (mState >= 0) {
-            preAttachListener.a();
+            preAttachListener.onPreAttached();
         } else {
             mOnPreAttachedListeners.add(preAttachListener);
         }
