@@ -48,7 +48,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((offline) owner).downloadFiles();
                 return;
             case 8:
-                Activity activity = ((getPro) owner).h();
+                Activity activity = ((getPro) owner).getActivity();
                 if (activity != null) {
                     ConnectionListener.queryProduct("lcp_pro_subscription", "subs", new MultiProxy(activity, 8));
                 }

@@ -66,7 +66,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             items[i] = item;
             if (COLORS[i] == current) checked = i;
         }
-        new AlertDialog.Builder(picker.L())
+        new AlertDialog.Builder(picker.requireActivity())
                 .setTitle(picker.titleView.getText())
                 .setSingleChoiceItems(items, checked, (dialog, which) -> {
                     AppPrefs.prefs.edit().putInt(prefKey(picker.candleType), COLORS[which]).apply();

@@ -66,7 +66,7 @@ public class Fragment {
     public void onDestroy() { called = true; }
     public void onDetach() { }
 
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return LayoutInflater.from(requireActivity()); }
 
     public FragmentManager getChildFragmentManager() {
         if (child == null) child = new FragmentManager(null, this);
@@ -74,27 +74,22 @@ public class Fragment {
     }
     public FragmentManager getChildHostManager() { return getChildFragmentManager(); }
 
-    public AppCompatActivity h() { return host; }
     public AppCompatActivity getActivity() { return host; }
-    public AppCompatActivity getHostActivity() { return L(); }
-    public AppCompatActivity requireHostActivity() { return L(); }
-    public AppCompatActivity getInterstitialAd() { return L(); }
-    public AppCompatActivity requireActivity() { return L(); }
-    public AppCompatActivity L() {
+    public AppCompatActivity getHostActivity() { return requireActivity(); }
+    public AppCompatActivity requireHostActivity() { return requireActivity(); }
+    public AppCompatActivity getInterstitialAd() { return requireActivity(); }
+    public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }
-    public Context j() { return host; }
     public Context getContext() { return host; }
     public Context getHostContext() { return host; }
-    public Context requireContext() { return L(); }
-    public Resources m() { return L().getResources(); }
-    public Resources getResources() { return m(); }
-    public Resources getHostResources() { return m(); }
-    public String getString(int resId) { return m().getString(resId); }
-    public void startActivity(Intent intent) { L().startActivity(intent); }
-    public boolean q() { return host != null && mState >= 0; }
-    public boolean isAdded() { return q(); }
+    public Context requireContext() { return requireActivity(); }
+    public Resources getResources() { return requireActivity().getResources(); }
+    public Resources getHostResources() { return getResources(); }
+    public String getString(int resId) { return getResources().getString(resId); }
+    public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
+    public boolean isAdded() { return host != null && mState >= 0; }
     public View getView() { return view; }
     public View requireView() {
         if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");

@@ -11,6 +11,6 @@ public final class RegistryProvider {
     }
 
     public Object apply(Object unused) {
-        return fragment.L();
+        return fragment.requireActivity();
     }
 }

@@ -19,8 +19,8 @@ public final class CompletionRunnable implements Runnable {
         if (screen.progressDialog != null && screen.progressDialog.isShowing()) {
             screen.progressDialog.dismiss();
         }
-        if (screen.h() != null) {
-            screen.h().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (screen.getActivity() != null) {
+            screen.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DownloadProgressListener implements OnSuccessListener {
     @Override
     public void onSuccess(Object result) {
         Log.d("offlineAccess", "Downloaded: " + file.getAbsolutePath());
-        Activity activity = screen.h();
+        Activity activity = screen.getActivity();
         if (activity == null) {
             return;
         }

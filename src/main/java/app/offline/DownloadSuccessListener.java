@@ -21,7 +21,7 @@ public final class DownloadSuccessListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         Log.e("offlineAccess", "Failed to download " + fileName, e);
-        Activity activity = screen.h();
+        Activity activity = screen.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskRunnable(screen, 13, fileName));
         }

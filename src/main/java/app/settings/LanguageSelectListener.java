@@ -24,7 +24,7 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Activity activity = fragment.h();
+        Activity activity = fragment.getActivity();
         if (activity == null || position == LanguageIndexHelper.getIndex(LessonUtils.languageId)) {
             return;
         }

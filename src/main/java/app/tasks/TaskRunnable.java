@@ -328,11 +328,11 @@ public final class TaskRunnable implements Runnable {
                     offline.progressDialog.dismiss();
                 // The argument is appended to the message as given.
                 String str2 = (String) this.arg;
-                Context context = offline.j();
+                Context context = offline.getContext();
                 String str3 = "Failed to download file: ";
                 String str4 = str3 + str2;
                 Toast.makeText(context, str4, 1).show();
-                offline.h().getWindow().clearFlags(128);
+                offline.getActivity().getWindow().clearFlags(128);
                 return;
             }
             case 14: {

@@ -204,7 +204,7 @@ public final class ActionRunnable implements Runnable {
 
                     // The list is built on whichever thread runs this. It reaches the RecyclerView
                     // only through the UI thread.
-                    lessonListItemFragment.h().runOnUiThread(new TaskRunnable((RecyclerView) this.third, 11, arrayList2));
+                    lessonListItemFragment.getActivity().runOnUiThread(new TaskRunnable((RecyclerView) this.third, 11, arrayList2));
                 }
                 return;
             }

@@ -39,7 +39,7 @@ public final class QuestionNavigator implements Runnable {
                     Question question = (list.isEmpty() ? null : list).get(--index);
                     Runnable updateUI = new SubmitTask(test, question, 1);
                     // The display must happen on the UI thread.
-                    test.L().runOnUiThread(updateUI);
+                    test.requireActivity().runOnUiThread(updateUI);
                     break;
                 }
             default:
@@ -49,7 +49,7 @@ public final class QuestionNavigator implements Runnable {
                     Question question = (list.isEmpty() ? null : list).get(--index);
                     // SubmitTask ignores its mode, so modes 1 and 2 behave the same.
                     Runnable updateTask = new SubmitTask(test, question, 0);
-                    test.L().runOnUiThread(updateTask);
+                    test.requireActivity().runOnUiThread(updateTask);
                     break;
                 }
         }

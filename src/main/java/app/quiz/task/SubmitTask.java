@@ -28,7 +28,7 @@ public final class SubmitTask implements Runnable {
     // Every mode runs the same work
     @Override
     public void run() {
-        if (test.q()) {
+        if (test.isAdded()) {
             ExecutorService executor = test.executor;
             // A shut-down executor would reject execute, so the update is dropped instead.
             if (!executor.isShutdown()) {

@@ -80,7 +80,7 @@ public final class SimulatorTimer extends CountDownTimer {
 
             if (random == 2) {
                 AdmobUtil.showInterstitial(
-                        simulator.requireContext(), simulator.h(), "ca-app-pub-0000000000000000/0000000000");
+                        simulator.requireContext(), simulator.getActivity(), "ca-app-pub-0000000000000000/0000000000");
             }
 
             // Candle data set 0 has its color list replaced with gray.

@@ -96,8 +96,8 @@ public class Simulator extends Fragment {
     @Override
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
-        upColor = ColorStateList.valueOf(m().getColor(R.color.green_dark, null));
-        downColor = ColorStateList.valueOf(m().getColor(R.color.red_dark, null));
+        upColor = ColorStateList.valueOf(getResources().getColor(R.color.green_dark, null));
+        downColor = ColorStateList.valueOf(getResources().getColor(R.color.red_dark, null));
         neutralColor = ColorStateList.valueOf(Color.GRAY);
     }
 
@@ -125,8 +125,8 @@ public class Simulator extends Fragment {
     public final void I(View v) {
         // Sounds are only created when the preference is on, so both players may stay null.
         if (playSound) {
-            upSound = MediaPlayer.create(j(), R.raw.up);
-            downSound = MediaPlayer.create(j(), R.raw.down);
+            upSound = MediaPlayer.create(getContext(), R.raw.up);
+            downSound = MediaPlayer.create(getContext(), R.raw.down);
         }
         Context context = contextRef.get();
         // Without a context, chart styling is skipped, but data is still seeded below.
@@ -180,7 +180,7 @@ public class Simulator extends Fragment {
      * shift follow the walk's step at that point.
      */
     private void initializeChartData() {
-        Context context = j();
+        Context context = getContext();
         d_2 latest = CandleDefaults.baseCandle;
         Random r = SharedRandom.random;
         ArrayList<f_2> final_one;
@@ -357,11 +357,11 @@ public class Simulator extends Fragment {
     }
 
     /**
-     * Does nothing when q() is false. Play and reset are disconnected before the run and are not
+     * Does nothing when isAdded() is false. Play and reset are disconnected before the run and are not
      * restored here.
      */
     public final void playPattern(CandlePattern pattern) {
-        if (!q()) return;
+        if (!isAdded()) return;
         clearClickListeners();
 
         long interval = 500; // Time between candles in milliseconds
@@ -383,11 +383,11 @@ public class Simulator extends Fragment {
 
     /** Whether the candle animation may draw: attached, with its chart. */
     public final boolean isRunning() {
-        return q() && chart != null;
+        return isAdded() && chart != null;
     }
 
     public final void clearClickListeners() {
-        if (!q()) return;
+        if (!isAdded()) return;
         if (playButton != null)
             playButton.setOnClickListener(null);
         if (resetButton != null) {

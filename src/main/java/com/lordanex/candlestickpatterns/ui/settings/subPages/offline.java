@@ -158,7 +158,7 @@ public class offline extends Fragment {
         for (String file : files) {
             Log.d("offlineAccess", "Attempting to download file: " + file);
             g_2 fileRef = storageReference.a(file);
-            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
             // A path such as "lessons/en/hammer.png" becomes the local file "hammer.png" in the
@@ -177,7 +177,7 @@ public class offline extends Fragment {
         if (alreadyDownloaded == files.length) {
             downloadButton.setText("");
             downloadButton.setIconResource(R.drawable.ic_mtrl_chip_checked_circle);
-            Resources resources = m();
+            Resources resources = getResources();
             ThreadLocal typedValueCache = o_2.a;
             downloadButton.setIconTint(ColorStateList.valueOf(j_2.a(resources, R.color.md_theme_primary, null)));
             downloadButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
@@ -190,15 +190,15 @@ public class offline extends Fragment {
     public final void downloadFiles() {
         // As the log says, this returns when either is null, before the screen flag is set or the
         // dialog is shown.
-        if (h() == null || j() == null) {
+        if (getActivity() == null || getContext() == null) {
             Log.e("offlineAccess", "Activity or Context is null");
             return;
         }
 
         // The screen stays on while files download. showErrorDialog clears the flag again.
-        h().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(j());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // The inflater is cached in mLayoutInflater and only built once through onGetLayoutInflater(null).
         LayoutInflater layoutInflater = mLayoutInflater;
         if (layoutInflater == null) {
@@ -227,13 +227,13 @@ public class offline extends Fragment {
         final int totalFiles = fileNames.length;
         // With no files there is nothing to wait for, so the dialog closes at once.
         if (totalFiles == 0) {
-            h().runOnUiThread(new CompletionRunnable(this, 0));
+            getActivity().runOnUiThread(new CompletionRunnable(this, 0));
         }
 
         for (String fileName : fileNames) {
             Log.d("offlineAccess", "Attempting to download file: " + fileName);
             g_2 fileRef = storageReference.a(fileName);
-            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
             int lastIndexOf = path.lastIndexOf('/');
@@ -246,11 +246,11 @@ public class offline extends Fragment {
             if (localFile.exists()) {
                 Log.d("offlineAccess", "File already exists: " + localFile.getAbsolutePath());
                 downloadedFiles[0]++;
-                h().runOnUiThread(new CountUpdateRunnable(this, downloadedFiles, totalFiles, 0));
+                getActivity().runOnUiThread(new CountUpdateRunnable(this, downloadedFiles, totalFiles, 0));
 
                 // Check if all files are downloaded
                 if (downloadedFiles[0] == totalFiles) {
-                    h().runOnUiThread(new CompletionRunnable(this, 0));
+                    getActivity().runOnUiThread(new CompletionRunnable(this, 0));
                 }
                 continue;
             }
@@ -290,11 +290,11 @@ public class offline extends Fragment {
     public final void showErrorDialog() {
         // This clears the keep-screen-on flag set in downloadFiles. It reads strings through
         // context, which is null after A, so a detached screen shows nothing.
-        if (h() == null || context == null) {
+        if (getActivity() == null || context == null) {
             return;
         }
-        h().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        AlertDialog.Builder builder = new AlertDialog.Builder(j(), R.style.AlertDialog_AppCompat);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialog_AppCompat);
         builder.setTitle(context.getString(R.string.download_error_title));
         builder.setMessage(context.getString(R.string.download_error_message));
         builder.setPositiveButton("OK", new DialogCancelListener(1)

@@ -40,7 +40,7 @@ public class more extends Fragment {
     public final void I(View view) {
         viewPager = view.findViewById(R.id.view_pager);
         tabLayout = view.findViewById(R.id.tabLayout);
-        viewPager.setAdapter(new TabPagerAdapter(L()));
+        viewPager.setAdapter(new TabPagerAdapter(requireActivity()));
         // The mediator only holds the two views here; the linking below fails fast if it runs
         // twice or before the pager has an adapter.
         tabLayoutMediator = new a_2(tabLayout, viewPager, (TabPagerAdapter) viewPager.getAdapter());

@@ -31,7 +31,7 @@ public class getPro extends Fragment {
         View v = i.inflate(R.layout.activity_get_pro, c, false);
         // Title and subtitle reach the child only through its arguments bundle, which it reads
         // back in w.
-        String title = m().getString(R.string.Title_Subscription_BuyMonth), subtitle = m().getString(R.string.MsgBody_Subscription_BuyMonth);
+        String title = getResources().getString(R.string.Title_Subscription_BuyMonth), subtitle = getResources().getString(R.string.MsgBody_Subscription_BuyMonth);
         subscription = new subscriptionSub();
         Bundle args = new Bundle();
         args.putString("title", title); args.putString("subtitle", subtitle);
