@@ -72,21 +72,15 @@ public class Fragment {
         if (child == null) child = new FragmentManager(null, this);
         return child;
     }
-    public FragmentManager getChildHostManager() { return getChildFragmentManager(); }
 
     public AppCompatActivity getActivity() { return host; }
-    public AppCompatActivity getHostActivity() { return requireActivity(); }
-    public AppCompatActivity requireHostActivity() { return requireActivity(); }
-    public AppCompatActivity getInterstitialAd() { return requireActivity(); }
     public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }
     public Context getContext() { return host; }
-    public Context getHostContext() { return host; }
     public Context requireContext() { return requireActivity(); }
     public Resources getResources() { return requireActivity().getResources(); }
-    public Resources getHostResources() { return getResources(); }
     public String getString(int resId) { return getResources().getString(resId); }
     public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
     public boolean isAdded() { return host != null && mState >= 0; }

@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                 // The back button shows only while the primary fragment is a Simulator; with no
                 // host fragment found, its visibility is left unchanged.
                 if (fragment != null) {
-                    final Object currentFragment = fragment.getChildHostManager().primaryFragment;
+                    final Object currentFragment = fragment.getChildFragmentManager().primaryFragment;
                     if (currentFragment instanceof Simulator) {
                         mainActivity.backButton.setVisibility(View.VISIBLE);
                     } else {
@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                     String formattedPercentFinished = df.format((learnedLessons+coins) / (totalLessons+5) * 100);
                     int percentFinished = Integer.parseInt(formattedPercentFinished);
 
-                    profile.getHostActivity().runOnUiThread(
+                    profile.requireActivity().runOnUiThread(
                             new ProfileStatsTask(profile, learnedLessons, totalLessons, coins, percentFinished)
                     );
                 } catch (Exception exception) {
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                 Log.d("New Pattern", "The New Pattern Is: " + pattern.name);
                 Log.d("Pattern", "The number of candles in the pattern is: " + pattern.steps.size());
 
-                sim.requireHostActivity().runOnUiThread(
+                sim.requireActivity().runOnUiThread(
                         new app.tasks.TaskRunnable(sim, 14, pattern)
                 );
                 return;

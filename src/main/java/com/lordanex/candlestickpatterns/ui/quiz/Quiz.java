@@ -125,7 +125,7 @@ public class Quiz extends Fragment {
         public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
                 View root = inflater.inflate(R.layout.fragment_quiz,container,false);
 
-                WeakReference contextRef= new WeakReference(this.getHostContext());
+                WeakReference contextRef= new WeakReference(this.getContext());
                 // Preferences are initialised once and shared statically by later screens.
                 if(AppPrefs.prefs==null){
                         AppPrefs.initialize(contextRef);
@@ -134,8 +134,8 @@ public class Quiz extends Fragment {
                 // The players exist only when sound is enabled, so they may be null and are
                 // null-checked on release.
                 if (playSoundEnabled) {
-                        correctSound = MediaPlayer.create(getHostActivity(), R.raw.correct);
-                        wrongSound   = MediaPlayer.create(getHostActivity(), R.raw.wrong);
+                        correctSound = MediaPlayer.create(requireActivity(), R.raw.correct);
+                        wrongSound   = MediaPlayer.create(requireActivity(), R.raw.wrong);
                 }//player instantiation
 
                 int[] buttonIds = {R.id.btnAnswer1, R.id.btnAnswer2, R.id.btnAnswer3, R.id.btnAnswer4};
@@ -154,11 +154,11 @@ public class Quiz extends Fragment {
 
                 // With a null theme, the colours are resolved without theme attributes.
                 defaultTint = ColorStateList.valueOf(
-                        getHostResources().getColor(R.color.answer_default, null));
+                        getResources().getColor(R.color.answer_default, null));
                 correctTint = ColorStateList.valueOf(
-                        getHostResources().getColor(R.color.answer_correct, null));
+                        getResources().getColor(R.color.answer_correct, null));
                 wrongTint   = ColorStateList.valueOf(
-                        getHostResources().getColor(R.color.orange, null));
+                        getResources().getColor(R.color.orange, null));
 
                 questionText = root.findViewById(R.id.tvQuestion);
 

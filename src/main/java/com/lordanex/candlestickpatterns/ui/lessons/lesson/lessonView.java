@@ -63,12 +63,12 @@ public class lessonView extends Fragment {
      * time content is loaded.
      */
     public final void loadContent() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
             // Only the exact night bits count as dark; an undefined night mode is treated as
             // light.
-            boolean darkMode=(getHostActivity().getResources().getConfiguration().uiMode&Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            boolean darkMode=(requireActivity().getResources().getConfiguration().uiMode&Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             int currentLanguage = LessonUtils.languageId;
             String language = LocaleUtils.languageName(currentLanguage);
             String constructedUrl=lesson.url+"?darkMode="+(darkMode?"true":"false") +"&Language="+language;
@@ -85,7 +85,7 @@ public class lessonView extends Fragment {
             localFileName = Uri.parse(url).getLastPathSegment() + ".png";
 
 
-            File fileToCheck = new File(getHostActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), localFileName);
+            File fileToCheck = new File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), localFileName);
             if (fileToCheck.exists()) {
 
                 // The URL is built from fileToCheck itself, so it names the folder just checked.
@@ -103,7 +103,7 @@ public class lessonView extends Fragment {
 
             } else {
 
-                Toast.makeText(getHostActivity(), "Offline content not available", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "Offline content not available", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -119,7 +119,7 @@ public class lessonView extends Fragment {
         if(ac==2){
 
             String adUnitID = "ca-app-pub-0000000000000000/0000000000";
-            AdmobUtil.showInterstitial(context, getInterstitialAd(), adUnitID);
+            AdmobUtil.showInterstitial(context, requireActivity(), adUnitID);
 
             // After showing, the cached entry for this unit is dropped and a new load is started,
             // so the next show uses a fresh ad.

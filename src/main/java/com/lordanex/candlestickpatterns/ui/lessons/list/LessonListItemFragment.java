@@ -49,7 +49,7 @@ public class LessonListItemFragment extends Fragment{
         if (view instanceof RecyclerView) {
             Context ctx = view.getContext();
             RecyclerView recyclerView = (RecyclerView) view;
-            recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
             // Filling the list runs on a new thread so view creation returns without waiting. Each
             // onCreateView starts another thread.
             new Thread(new ActionRunnable(this, ctx, recyclerView, 1)).start();
