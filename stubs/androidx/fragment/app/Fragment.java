@@ -30,8 +30,8 @@ public class Fragment {
     }
 
     public int mState = -1;            // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
-    public boolean Z, called;          // "super was called" marks
-    public Bundle B, arguments;        // arguments
+    public boolean mCalled, called;    // "super was called" marks
+    public Bundle mArguments, arguments; // arguments
     public Bundle savedViewState;
     public final ArrayList<PreAttachListener> mOnPreAttachedListeners = new ArrayList<>();
     public LayoutInflater mLayoutInflater;
@@ -42,7 +42,7 @@ public class Fragment {
     public int containerId;
     private FragmentManager child;
 
-    public void setArguments(Bundle args) { B = args; arguments = args; }
+    public void setArguments(Bundle args) { mArguments = args; arguments = args; }
 
     // renamed lifecycle hooks; by default each hands on to the plain one
     public void v(Context context) { onAttach(context); }

@@ -172,7 +172,7 @@ public class Simulator extends Fragment {
 
     @Override
     public final void A() {
-        Z = true;
+        mCalled = true;
     }
 
     /**
@@ -442,7 +442,7 @@ public class Simulator extends Fragment {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
         resetButton = null;
         playButton = null;
         nextButton = null;
@@ -483,7 +483,7 @@ public class Simulator extends Fragment {
     @Override
     public final void D() {
         // The timer is cancelled but kept; z or y clear the reference.
-        Z = true;
+        mCalled = true;
         if (timer != null) {
             timer.cancel();
         }
@@ -491,7 +491,7 @@ public class Simulator extends Fragment {
 
     @Override
     public final void y() {
-        Z = true;
+        mCalled = true;
         if (upSound != null) {
             upSound.release();
             upSound = null;

@@ -81,7 +81,7 @@ public class SimulatorSettingsFragment extends Fragment {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
 
         // remove the fragments
         FragmentManager fManager = getChildFragmentManager();

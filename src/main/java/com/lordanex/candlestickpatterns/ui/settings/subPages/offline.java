@@ -99,7 +99,7 @@ public class offline extends Fragment {
 
     @Override
     public final void A() {
-        Z = true;
+        mCalled = true;
         context = null;
     }
 

@@ -74,7 +74,7 @@ public class more extends Fragment {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
         a_2 mediator = tabLayoutMediator;
         if (mediator != null) {
             // Detach the mediator from the adapter, the tabs and the pager

@@ -22,7 +22,7 @@ public class getPro extends Fragment {
 
     @Override
     public final void G() {
-        Z = true;
+        mCalled = true;
         subscription.ctaView.setText(BillingManager.loadingMessage);
     }
 

@@ -23,9 +23,9 @@ public class subscriptionSub extends Fragment {
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
         // With no arguments both strings stay null and the text views show nothing.
-        if (B != null) {
-            title = B.getString("title");
-            subtitle = B.getString("subtitle");
+        if (mArguments != null) {
+            title = mArguments.getString("title");
+            subtitle = mArguments.getString("subtitle");
         }
     }
 
