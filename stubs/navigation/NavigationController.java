@@ -41,7 +41,7 @@ public class NavigationController {
     static final Map<View, WeakReference<NavigationController>> hosts = new WeakHashMap<>();
 
     public final List<DestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
-    public final ArrayDeque<Entry> g = new ArrayDeque<>();   // back stack
+    public final ArrayDeque<Entry> backQueue = new ArrayDeque<>();   // back stack
     public final Fragment hostFragment;
     public final TaskDispatcher backCallback;
     public NavDestination graph;
@@ -70,27 +70,21 @@ public class NavigationController {
         push(start);
     }
 
-    // addOnDestinationChangedListener
-    public void b(DestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(DestinationChangedListener listener) {
         destinationChangedListeners.add(listener);
-        Entry top = g.peekLast();
+        Entry top = backQueue.peekLast();
         if (top != null) listener.onDestinationChanged(this, top.destination, top.arguments);
     }
 
-    // getCurrentDestination
-    public NavDestination h() {
-        Entry top = g.peekLast();
+    public NavDestination getCurrentDestination() {
+        Entry top = backQueue.peekLast();
         return top == null ? null : top.destination;
     }
 
-    public NavDestination getCurrentDestination() { return h(); }
+    public void navigate(int resId) { navigate(resId, null, null); }
 
-    public void navigate(int resId) { n(resId, null, null); }
-
-    public void navigate(int resId, Bundle args, NavOptions options) { n(resId, args, options); }
-
-    public void n(int resId, Bundle args, NavOptions options) {
-        NavDestination current = g.isEmpty() ? graph : g.peekLast().destination;
+    public void navigate(int resId, Bundle args, NavOptions options) {
+        NavDestination current = backQueue.isEmpty() ? graph : backQueue.peekLast().destination;
         int destId = resId;
         Object[] action = current.action(resId);
         if (action != null) {
@@ -105,7 +99,7 @@ public class NavigationController {
         if (options != null && options.popUpTo != -1) pop(options.popUpTo, options.popUpToInclusive, false);
         Bundle merged = new Bundle(node.defaultArgs);
         if (args != null) merged.putAll(args);
-        Entry top = g.peekLast();
+        Entry top = backQueue.peekLast();
         if (options != null && options.singleTop && top != null && top.destination == node) {
             top.arguments = merged;
             if (top.fragment != null) top.fragment.setArguments(merged);
@@ -117,23 +111,20 @@ public class NavigationController {
     }
 
     public boolean popBackStack() {
-        NavDestination d = h();
-        return d != null && q(d.D, true);
+        NavDestination d = getCurrentDestination();
+        return d != null && popBackStack(d.D, true);
     }
 
-    public boolean popBackStack(int destinationId, boolean inclusive) { return q(destinationId, inclusive); }
-
-    // popBackStack(destinationId, inclusive)
-    public boolean q(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
+    public boolean popBackStack(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
 
     public boolean navigateUp() {
-        if (g.size() <= 1) return false;
+        if (backQueue.size() <= 1) return false;
         return popBackStack();
     }
 
     // Pops entries above the one for destinationId (a destination, or the first entry inside that graph).
     boolean pop(int destinationId, boolean inclusive, boolean show) {
-        List<Entry> list = new ArrayList<>(g);
+        List<Entry> list = new ArrayList<>(backQueue);
         int k = -1;
         for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.D == destinationId) k = i;
         for (int i = 0; i < list.size() && k < 0; i++) {
@@ -144,8 +135,8 @@ public class NavigationController {
         if (keep >= list.size()) return false;
         FragmentManager fm = hostFragment.getChildFragmentManager();
         boolean topShown = true;
-        while (g.size() > keep) {
-            Entry e = g.removeLast();
+        while (backQueue.size() > keep) {
+            Entry e = backQueue.removeLast();
             if (e.fragment != null) {
                 if (topShown) fm.remove(e.fragment);
                 else fm.moveTo(e.fragment, -1, null);
@@ -161,16 +152,16 @@ public class NavigationController {
 
     void push(Entry entry) {
         FragmentManager fm = hostFragment.getChildFragmentManager();
-        Entry old = g.peekLast();
+        Entry old = backQueue.peekLast();
         if (old != null && old.fragment != null && fm.added.remove(old.fragment)) fm.moveTo(old.fragment, 1, null);
-        g.addLast(entry);
+        backQueue.addLast(entry);
         showTop();
         dispatchChanged();
     }
 
     // Shows the top entry's fragment in the host container, creating it if needed.
     void showTop() {
-        Entry top = g.peekLast();
+        Entry top = backQueue.peekLast();
         FragmentManager fm = hostFragment.getChildFragmentManager();
         fm.primaryFragment = null;
         if (top == null) return;
@@ -187,8 +178,8 @@ public class NavigationController {
     }
 
     void dispatchChanged() {
-        backCallback.sticky = g.size() > 1;
-        Entry top = g.peekLast();
+        backCallback.sticky = backQueue.size() > 1;
+        Entry top = backQueue.peekLast();
         if (top == null) return;
         for (DestinationChangedListener l : destinationChangedListeners) {
             l.onDestinationChanged(this, top.destination, top.arguments);
@@ -198,7 +189,7 @@ public class NavigationController {
     // Destroys the fragments kept on the back stack.
     public void clear() {
         FragmentManager fm = hostFragment.getChildFragmentManager();
-        for (Iterator<Entry> it = g.descendingIterator(); it.hasNext(); ) {
+        for (Iterator<Entry> it = backQueue.descendingIterator(); it.hasNext(); ) {
             Entry e = it.next();
             if (e.fragment != null && !fm.added.contains(e.fragment)) fm.moveTo(e.fragment, -1, null);
         }

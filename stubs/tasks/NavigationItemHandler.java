@@ -25,7 +25,7 @@ public class NavigationItemHandler implements OnItemSelectedListener {
         NavOptions options = new NavOptions(true, true, start.D, false, true, -1, -1, -1, -1);
         try {
             controller.navigate(item.getItemId(), null, options);
-            NavDestination current = controller.h();
+            NavDestination current = controller.getCurrentDestination();
             return current != null && navmatch.NavigationMenuMatcher.matchesDestination(current, item.getItemId());
         } catch (IllegalArgumentException e) {
             return false;

@@ -27,7 +27,7 @@ public final class ScoreReporter implements Runnable {
             bundle.putInt("testScore", (int) baseScore);
             // Pop the test destination (inclusive) while navigating to the result screen
             NavOptions option = new NavOptions(false, false, R.id.test, true, false, -1, -1, -1, -1);
-            test.binding.n(R.id.viewPagerFragment, bundle, option);
+            test.binding.navigate(R.id.viewPagerFragment, bundle, option);
         } catch (Exception e) {
             // Navigation failures are only logged, and the test screen stays.
             e.printStackTrace();

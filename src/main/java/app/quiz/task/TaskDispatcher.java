@@ -59,12 +59,12 @@ public final class TaskDispatcher {
                 break;
             default:
                 NavigationController controller = (NavigationController) payload;
-                // Nothing is popped when g is empty.
-                if (!controller.g.isEmpty()) {
-                    NavDestination destination = controller.h();
+                // Nothing is popped when backQueue is empty.
+                if (!controller.backQueue.isEmpty()) {
+                    NavDestination destination = controller.getCurrentDestination();
                     h_2.c(destination);
-                    // Acts on the destination returned by h().
-                    controller.q(destination.D, true);
+                    // Acts on the destination returned by getCurrentDestination().
+                    controller.popBackStack(destination.D, true);
                 }
         }
     }

@@ -193,14 +193,14 @@ public class MainActivity extends AppCompatActivity {
                     }
                     this.topLevelDestinations = new TopLevelDestinations(hashSet);
                     NavigationController navController = NavigationHelper.findNavController(this);
-                    navController.b(new ToolbarDestinationListener(this, this.topLevelDestinations));
+                    navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
                     NavigationBarView navigationBarView2 = (BottomNavigationView) this.binding.navView;
                     navigationBarView2.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
                     // The bar is held weakly, so the controller's listener does not keep the view
                     // alive after it is destroyed.
-                    navController.b(new NavDestinationListener(new WeakReference(navigationBarView2), navController));
+                    navController.addOnDestinationChangedListener(new NavDestinationListener(new WeakReference(navigationBarView2), navController));
                     navigationBarView.setOnItemSelectedListener(new NavigationSelectionListener(navController, 3));
-                    navController.b(new NavDestinationListener(this));
+                    navController.addOnDestinationChangedListener(new NavDestinationListener(this));
                     return;
                 }
             }

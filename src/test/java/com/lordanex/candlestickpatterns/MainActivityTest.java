@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).g.peekLast().fragment;
+        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
     }
 
     @Test

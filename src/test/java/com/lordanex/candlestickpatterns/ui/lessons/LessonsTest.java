@@ -40,7 +40,7 @@ public class LessonsTest {
     }
 
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).g.peekLast().fragment;
+        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static List<String> rows(MainActivity a) {

@@ -39,7 +39,7 @@ public class SimulatorTest {
     static Simulator open(MainActivity a) {
         Screens.tap(a, "practice_nav");
         Screens.settle();
-        return (Simulator) NavigationHelper.findNavController(a).g.peekLast().fragment;
+        return (Simulator) NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static c_2 set(Simulator s) {

@@ -36,7 +36,7 @@ public class TestScreensTest {
     }
 
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).g.peekLast().fragment;
+        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static String text(MainActivity a, String id) {
