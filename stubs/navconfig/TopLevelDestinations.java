@@ -11,7 +11,7 @@ public class TopLevelDestinations {
     public TopLevelDestinations(Set<Integer> ids) { topLevelDestinations = ids; }
 
     public boolean isTopLevelDestination(NavDestination destination) {
-        for (NavDestination d = destination; d != null; d = d.parent) if (topLevelDestinations.contains(d.D)) return true;
+        for (NavDestination d = destination; d != null; d = d.parent) if (topLevelDestinations.contains(d.id)) return true;
         return false;
     }
 }

@@ -112,7 +112,7 @@ public class NavigationController {
 
     public boolean popBackStack() {
         NavDestination d = getCurrentDestination();
-        return d != null && popBackStack(d.D, true);
+        return d != null && popBackStack(d.id, true);
     }
 
     public boolean popBackStack(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
@@ -126,9 +126,9 @@ public class NavigationController {
     boolean pop(int destinationId, boolean inclusive, boolean show) {
         List<Entry> list = new ArrayList<>(backQueue);
         int k = -1;
-        for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.D == destinationId) k = i;
+        for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.id == destinationId) k = i;
         for (int i = 0; i < list.size() && k < 0; i++) {
-            for (NavDestination d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.D == destinationId) k = i;
+            for (NavDestination d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.id == destinationId) k = i;
         }
         if (k < 0) return false;
         int keep = inclusive ? k : k + 1;
@@ -234,13 +234,13 @@ public class NavigationController {
                     if (value != null) node.defaultArgs.putString(attr(p, "name"), value);
                 } else {
                     NavDestination d = new NavDestination();
-                    d.D = d.id = ref(p, "id", 0);
+                    d.id = ref(p, "id", 0);
                     d.className = attr(p, "name");
                     d.labelRes = ref(p, "label", 0);
                     d.label = d.labelRes != 0 ? res.getText(d.labelRes) : attr(p, "label");
                     NavDestination parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
                     d.parent = parent;
-                    if (parent != null) parent.nodes.put(d.D, d);
+                    if (parent != null) parent.nodes.put(d.id, d);
                     if (tag.equals("navigation")) {
                         d.nodes = new LinkedHashMap<>();
                         d.startId = ref(p, "startDestination", 0);

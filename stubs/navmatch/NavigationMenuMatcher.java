@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 
 public class NavigationMenuMatcher {
     public static boolean matchesDestination(NavDestination destination, int id) {
-        for (NavDestination d = destination; d != null; d = d.parent) if (d.D == id) return true;
+        for (NavDestination d = destination; d != null; d = d.parent) if (d.id == id) return true;
         return false;
     }
 }

@@ -22,7 +22,7 @@ public class NavigationItemHandler implements OnItemSelectedListener {
     public boolean onItemSelected(MenuItem item) {
         NavDestination start = controller.graph;
         while (start.isGraph()) start = start.nodes.get(start.startId);
-        NavOptions options = new NavOptions(true, true, start.D, false, true, -1, -1, -1, -1);
+        NavOptions options = new NavOptions(true, true, start.id, false, true, -1, -1, -1, -1);
         try {
             controller.navigate(item.getItemId(), null, options);
             NavDestination current = controller.getCurrentDestination();

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class NavDestination {
-    public int D, id;                    // id (both names)
+    public int id;
     public CharSequence label;
     public int labelRes;
     public String className;
@@ -23,7 +23,7 @@ public class NavDestination {
     public boolean isGraph() { return nodes != null; }
 
     public NavDestination find(int id) {
-        if (D == id) return this;
+        if (this.id == id) return this;
         if (nodes == null) return null;
         for (NavDestination n : nodes.values()) {
             NavDestination f = n.find(id);
@@ -54,5 +54,5 @@ public class NavDestination {
     }
 
     @Override
-    public String toString() { return getClass().getSimpleName() + "(" + D + ") " + (className != null ? className : "") + " label=" + label; }
+    public String toString() { return getClass().getSimpleName() + "(" + id + ") " + (className != null ? className : "") + " label=" + label; }
 }

@@ -64,7 +64,7 @@ public final class TaskDispatcher {
                     NavDestination destination = controller.getCurrentDestination();
                     h_2.c(destination);
                     // Acts on the destination returned by getCurrentDestination().
-                    controller.popBackStack(destination.D, true);
+                    controller.popBackStack(destination.id, true);
                 }
         }
     }
