@@ -21,14 +21,14 @@ public class FragmentManager {
     public final ArrayList<Fragment> added = new ArrayList<>();
     public final ArrayList<BackStackRecord> pending = new ArrayList<>();
     public Fragment primaryFragment;
-    public TaskDispatcher h;
-    public BackPressDispatcher g;
+    public TaskDispatcher mOnBackPressedCallback;
+    public BackPressDispatcher mOnBackPressedDispatcher;
     public int state;
 
     public FragmentManager(AppCompatActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
-        this.g = host == null ? null : host.getBackPressDispatcher();
+        this.mOnBackPressedDispatcher = host == null ? null : host.getBackPressDispatcher();
         this.state = parent == null ? 0 : Math.max(0, Math.min(parent.mState, VIEW));
     }
 
@@ -94,7 +94,7 @@ public class FragmentManager {
         if (f.mState < 0 && target >= 0) {
             f.host = activity();
             f.manager = this;
-            if (g == null) g = f.host.getBackPressDispatcher();
+            if (mOnBackPressedDispatcher == null) mOnBackPressedDispatcher = f.host.getBackPressDispatcher();
             for (PreAttachListener r : new ArrayList<>(f.mOnPreAttachedListeners)) r.onPreAttached();
             f.mOnPreAttachedListeners.clear();
             f.mState = 0;

@@ -50,11 +50,11 @@ public final class TaskDispatcher {
             case 1:
                 FragmentManager m = (FragmentManager) payload;
                 m.execPendingActions(true);
-                // Branches on the sticky flag of m.h.
-                if (m.h.sticky) {
+                // Branches on the sticky flag of m.mOnBackPressedCallback.
+                if (m.mOnBackPressedCallback.sticky) {
                     m.popBackStackImmediate();
                 } else {
-                    m.g.b();
+                    m.mOnBackPressedDispatcher.b();
                 }
                 break;
             default:
