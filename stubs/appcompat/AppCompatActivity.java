@@ -14,8 +14,8 @@ import androidx.core.view.MenuProvider;
 import java.util.ArrayList;
 
 import backpress.BackPressDispatcher;
-import n0.M_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import savedstate.SavedStateRegistry;
 
 public class AppCompatActivity extends ui.AppCompatActivity {
@@ -30,7 +30,7 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
     final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
-    M_2 fragments;
+    FragmentManager fragments;
 
     // addOnContextAvailableListener
     public void i(ContextListener listener) {
@@ -47,8 +47,8 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     // getSupportActionBar
     public androidx.appcompat.app.ActionBar w() { return v().K; }
 
-    public M_2 getHostManager() {
-        if (fragments == null) fragments = new M_2(this, null);
+    public FragmentManager getHostManager() {
+        if (fragments == null) fragments = new FragmentManager(this, null);
         return fragments;
     }
 
@@ -133,15 +133,15 @@ public class AppCompatActivity extends ui.AppCompatActivity {
         String cls = attrs.getAttributeValue(ANDROID_NS, "name");
         if (cls == null) cls = attrs.getAttributeValue(null, "class");
         int id = attrs.getAttributeResourceValue(ANDROID_NS, "id", View.NO_ID);
-        v_2 f;
+        Fragment f;
         try {
-            f = (v_2) Class.forName(cls).getDeclaredConstructor().newInstance();
+            f = (Fragment) Class.forName(cls).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + cls, e);
         }
         f.containerId = id;
         f.onInflate(context, attrs);
-        M_2 fm = getHostManager();
+        FragmentManager fm = getHostManager();
         fm.added.add(f);
         fm.moveTo(f, Math.max(fm.state, 2), null);
         if (f.view == null) throw new IllegalStateException("Fragment " + cls + " did not create a view.");

@@ -21,18 +21,18 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.quiz.task.TaskDispatcher;
-import n0.M_2;
-import n0.v_2;
-import u0.E_2;
-import u0.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
 
 public class NavigationController {
     public static final class Entry {
-        public final x_2 destination;
+        public final NavDestination destination;
         public Bundle arguments;
-        public v_2 fragment;
+        public Fragment fragment;
 
-        Entry(x_2 destination, Bundle arguments) {
+        Entry(NavDestination destination, Bundle arguments) {
             this.destination = destination;
             this.arguments = arguments;
         }
@@ -41,12 +41,12 @@ public class NavigationController {
     static final Map<View, WeakReference<NavigationController>> hosts = new WeakHashMap<>();
 
     public final List<DestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
-    public final ArrayDeque<Entry> g = new ArrayDeque<>();   // back stack
-    public final v_2 hostFragment;
+    public final ArrayDeque<Entry> backQueue = new ArrayDeque<>();   // back stack
+    public final Fragment hostFragment;
     public final TaskDispatcher backCallback;
-    public x_2 graph;
+    public NavDestination graph;
 
-    public NavigationController(v_2 hostFragment) {
+    public NavigationController(Fragment hostFragment) {
         this.hostFragment = hostFragment;
         this.backCallback = new TaskDispatcher(this, 2);
     }
@@ -70,34 +70,28 @@ public class NavigationController {
         push(start);
     }
 
-    // addOnDestinationChangedListener
-    public void b(DestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(DestinationChangedListener listener) {
         destinationChangedListeners.add(listener);
-        Entry top = g.peekLast();
-        if (top != null) listener.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+        Entry top = backQueue.peekLast();
+        if (top != null) listener.onDestinationChanged(this, top.destination, top.arguments);
     }
 
-    // getCurrentDestination
-    public x_2 h() {
-        Entry top = g.peekLast();
+    public NavDestination getCurrentDestination() {
+        Entry top = backQueue.peekLast();
         return top == null ? null : top.destination;
     }
 
-    public NavigationDestination getCurrentDestination() { return (NavigationDestination) h(); }
+    public void navigate(int resId) { navigate(resId, null, null); }
 
-    public void navigate(int resId) { n(resId, null, null); }
-
-    public void navigate(int resId, Bundle args, E_2 options) { n(resId, args, options); }
-
-    public void n(int resId, Bundle args, E_2 options) {
-        x_2 current = g.isEmpty() ? graph : g.peekLast().destination;
+    public void navigate(int resId, Bundle args, NavOptions options) {
+        NavDestination current = backQueue.isEmpty() ? graph : backQueue.peekLast().destination;
         int destId = resId;
         Object[] action = current.action(resId);
         if (action != null) {
             destId = (Integer) action[0];
-            if (options == null) options = (E_2) action[1];
+            if (options == null) options = (NavOptions) action[1];
         }
-        x_2 node = graph.find(destId);
+        NavDestination node = graph.find(destId);
         if (node == null) {
             throw new IllegalArgumentException("Navigation action/destination " + name(resId) + " cannot be found from the current destination " + current);
         }
@@ -105,10 +99,10 @@ public class NavigationController {
         if (options != null && options.popUpTo != -1) pop(options.popUpTo, options.popUpToInclusive, false);
         Bundle merged = new Bundle(node.defaultArgs);
         if (args != null) merged.putAll(args);
-        Entry top = g.peekLast();
+        Entry top = backQueue.peekLast();
         if (options != null && options.singleTop && top != null && top.destination == node) {
             top.arguments = merged;
-            if (top.fragment != null) top.fragment.P(merged);
+            if (top.fragment != null) top.fragment.setArguments(merged);
             showTop();
             dispatchChanged();
             return;
@@ -117,35 +111,32 @@ public class NavigationController {
     }
 
     public boolean popBackStack() {
-        x_2 d = h();
-        return d != null && q(d.D, true);
+        NavDestination d = getCurrentDestination();
+        return d != null && popBackStack(d.id, true);
     }
 
-    public boolean popBackStack(int destinationId, boolean inclusive) { return q(destinationId, inclusive); }
-
-    // popBackStack(destinationId, inclusive)
-    public boolean q(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
+    public boolean popBackStack(int destinationId, boolean inclusive) { return pop(destinationId, inclusive, true); }
 
     public boolean navigateUp() {
-        if (g.size() <= 1) return false;
+        if (backQueue.size() <= 1) return false;
         return popBackStack();
     }
 
     // Pops entries above the one for destinationId (a destination, or the first entry inside that graph).
     boolean pop(int destinationId, boolean inclusive, boolean show) {
-        List<Entry> list = new ArrayList<>(g);
+        List<Entry> list = new ArrayList<>(backQueue);
         int k = -1;
-        for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.D == destinationId) k = i;
+        for (int i = list.size() - 1; i >= 0 && k < 0; i--) if (list.get(i).destination.id == destinationId) k = i;
         for (int i = 0; i < list.size() && k < 0; i++) {
-            for (x_2 d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.D == destinationId) k = i;
+            for (NavDestination d = list.get(i).destination; d != null && k < 0; d = d.parent) if (d.id == destinationId) k = i;
         }
         if (k < 0) return false;
         int keep = inclusive ? k : k + 1;
         if (keep >= list.size()) return false;
-        M_2 fm = hostFragment.i();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         boolean topShown = true;
-        while (g.size() > keep) {
-            Entry e = g.removeLast();
+        while (backQueue.size() > keep) {
+            Entry e = backQueue.removeLast();
             if (e.fragment != null) {
                 if (topShown) fm.remove(e.fragment);
                 else fm.moveTo(e.fragment, -1, null);
@@ -160,45 +151,45 @@ public class NavigationController {
     }
 
     void push(Entry entry) {
-        M_2 fm = hostFragment.i();
-        Entry old = g.peekLast();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
+        Entry old = backQueue.peekLast();
         if (old != null && old.fragment != null && fm.added.remove(old.fragment)) fm.moveTo(old.fragment, 1, null);
-        g.addLast(entry);
+        backQueue.addLast(entry);
         showTop();
         dispatchChanged();
     }
 
     // Shows the top entry's fragment in the host container, creating it if needed.
     void showTop() {
-        Entry top = g.peekLast();
-        M_2 fm = hostFragment.i();
+        Entry top = backQueue.peekLast();
+        FragmentManager fm = hostFragment.getChildFragmentManager();
         fm.primaryFragment = null;
         if (top == null) return;
         if (top.fragment == null) {
             try {
-                top.fragment = (v_2) Class.forName(top.destination.className).getDeclaredConstructor().newInstance();
+                top.fragment = (Fragment) Class.forName(top.destination.className).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + top.destination.className, e);
             }
-            top.fragment.P(top.arguments);
+            top.fragment.setArguments(top.arguments);
         }
         if (!fm.added.contains(top.fragment)) fm.add(top.fragment, hostFragment.containerId);
         fm.primaryFragment = top.fragment;
     }
 
     void dispatchChanged() {
-        backCallback.sticky = g.size() > 1;
-        Entry top = g.peekLast();
+        backCallback.sticky = backQueue.size() > 1;
+        Entry top = backQueue.peekLast();
         if (top == null) return;
         for (DestinationChangedListener l : destinationChangedListeners) {
-            l.onDestinationChanged(this, (NavigationDestination) top.destination, top.arguments);
+            l.onDestinationChanged(this, top.destination, top.arguments);
         }
     }
 
     // Destroys the fragments kept on the back stack.
     public void clear() {
-        M_2 fm = hostFragment.i();
-        for (Iterator<Entry> it = g.descendingIterator(); it.hasNext(); ) {
+        FragmentManager fm = hostFragment.getChildFragmentManager();
+        for (Iterator<Entry> it = backQueue.descendingIterator(); it.hasNext(); ) {
             Entry e = it.next();
             if (e.fragment != null && !fm.added.contains(e.fragment)) fm.moveTo(e.fragment, -1, null);
         }
@@ -212,18 +203,18 @@ public class NavigationController {
         }
     }
 
-    static x_2 startOf(x_2 node) {
+    static NavDestination startOf(NavDestination node) {
         while (node.isGraph()) {
-            x_2 start = node.nodes.get(node.startId);
+            NavDestination start = node.nodes.get(node.startId);
             if (start == null) throw new IllegalArgumentException("navigation destination " + node.startId + " is not a direct child of this NavGraph");
             node = start;
         }
         return node;
     }
 
-    static x_2 parse(Resources res, int graphRes) {
-        x_2 root = null, node = null;
-        ArrayList<x_2> graphs = new ArrayList<>();
+    static NavDestination parse(Resources res, int graphRes) {
+        NavDestination root = null, node = null;
+        ArrayList<NavDestination> graphs = new ArrayList<>();
         try (XmlResourceParser p = res.getXml(graphRes)) {
             for (int ev = p.next(); ev != XmlPullParser.END_DOCUMENT; ev = p.next()) {
                 if (ev == XmlPullParser.END_TAG) {
@@ -236,20 +227,20 @@ public class NavigationController {
                 if (tag.equals("action")) {
                     boolean single = bool(p, "launchSingleTop");
                     int popUpTo = ref(p, "popUpTo", -1);
-                    E_2 options = new E_2(single, false, popUpTo, bool(p, "popUpToInclusive"), false, -1, -1, -1, -1);
+                    NavOptions options = new NavOptions(single, false, popUpTo, bool(p, "popUpToInclusive"), false, -1, -1, -1, -1);
                     node.actions.put(ref(p, "id", 0), new Object[]{ref(p, "destination", 0), popUpTo == -1 && !single ? null : options});
                 } else if (tag.equals("argument")) {
                     String value = attr(p, "defaultValue");
                     if (value != null) node.defaultArgs.putString(attr(p, "name"), value);
                 } else {
-                    x_2 d = new NavigationDestination();
-                    d.D = d.id = ref(p, "id", 0);
+                    NavDestination d = new NavDestination();
+                    d.id = ref(p, "id", 0);
                     d.className = attr(p, "name");
                     d.labelRes = ref(p, "label", 0);
                     d.label = d.labelRes != 0 ? res.getText(d.labelRes) : attr(p, "label");
-                    x_2 parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
+                    NavDestination parent = graphs.isEmpty() ? null : graphs.get(graphs.size() - 1);
                     d.parent = parent;
-                    if (parent != null) parent.nodes.put(d.D, d);
+                    if (parent != null) parent.nodes.put(d.id, d);
                     if (tag.equals("navigation")) {
                         d.nodes = new LinkedHashMap<>();
                         d.startId = ref(p, "startDestination", 0);

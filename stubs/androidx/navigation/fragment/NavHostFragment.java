@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import navigation.NavController;
+import navigation.NavigationController;
 
-public class NavHostFragment extends app.host.ActivityHost {
+public class NavHostFragment extends Fragment {
     public int graphId;
-    public NavController navController;
+    public NavigationController navController;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs) {
@@ -24,7 +25,7 @@ public class NavHostFragment extends app.host.ActivityHost {
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
-        navController = new NavController(this);
+        navController = new NavigationController(this);
         requireActivity().getBackPressDispatcher().addCallback(navController.backCallback);
     }
 

@@ -12,7 +12,7 @@ import app.endicon.ClearTextIconDelegate;
 import app.endicon.DropdownIconDelegate;
 import app.fonts.FontInfo;
 import app.guard.CriticalSectionGuard;
-import app.host.ActivityHost;
+import androidx.fragment.app.Fragment;
 import app.keys.KeysMapSerializer;
 import app.lessons.LessonUtils;
 import app.patterns.Pattern;
@@ -192,11 +192,11 @@ public final class TaskRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
 
                 // back button
-                final ActivityHost fragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
+                final Fragment fragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
                 // The back button shows only while the primary fragment is a Simulator; with no
                 // host fragment found, its visibility is left unchanged.
                 if (fragment != null) {
-                    final Object currentFragment = fragment.getChildHostManager().primaryFragment;
+                    final Object currentFragment = fragment.getChildFragmentManager().primaryFragment;
                     if (currentFragment instanceof Simulator) {
                         mainActivity.backButton.setVisibility(View.VISIBLE);
                     } else {
@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                     String formattedPercentFinished = df.format((learnedLessons+coins) / (totalLessons+5) * 100);
                     int percentFinished = Integer.parseInt(formattedPercentFinished);
 
-                    profile.getHostActivity().runOnUiThread(
+                    profile.requireActivity().runOnUiThread(
                             new ProfileStatsTask(profile, learnedLessons, totalLessons, coins, percentFinished)
                     );
                 } catch (Exception exception) {
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                 Log.d("New Pattern", "The New Pattern Is: " + pattern.name);
                 Log.d("Pattern", "The number of candles in the pattern is: " + pattern.steps.size());
 
-                sim.requireHostActivity().runOnUiThread(
+                sim.requireActivity().runOnUiThread(
                         new app.tasks.TaskRunnable(sim, 14, pattern)
                 );
                 return;
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                 request.completion.complete(null);
                 return;
             case 22:
-                ActivityHost host = (ActivityHost) this.target;
+                Fragment host = (Fragment) this.target;
                 host.viewLifecycleOwner.stateController.restore(host.savedViewState);
                 // Cleared after restoring so the saved state is applied only once.
                 host.savedViewState = null;

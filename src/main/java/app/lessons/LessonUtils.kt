@@ -147,9 +147,9 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun getViewModel(owner: androidx.lifecycle.ViewModelStore): u0.p_2 {
-            val holder = androidx.lifecycle.ViewModelProvider(owner, u0.p_2.c, r0.a_2.b)
-            val modelClass = u0.p_2::class
+        fun getViewModel(owner: androidx.lifecycle.ViewModelStore): androidx.navigation.NavControllerViewModel {
+            val holder = androidx.lifecycle.ViewModelProvider(owner, androidx.navigation.NavControllerViewModel.FACTORY, androidx.lifecycle.viewmodel.CreationExtrasEmpty.INSTANCE)
+            val modelClass = androidx.navigation.NavControllerViewModel::class
             // The key is the fixed prefix plus the class's qualified name. When that name is null,
             // IllegalArgumentException is thrown before holder.get runs.
             return holder.get(
@@ -157,7 +157,7 @@ abstract class LessonUtils {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                     (modelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
-            ) as u0.p_2
+            ) as androidx.navigation.NavControllerViewModel
         }
 
         @JvmStatic
@@ -344,7 +344,7 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: e.w_2) {
+        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: androidx.activity.OnBackPressedDispatcherOwner) {
             // Code that reads this owner back must use the same tag id.
             view.setTag(2131296984, onBackPressedDispatcherOwner)
         }

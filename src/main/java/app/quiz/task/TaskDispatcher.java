@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n0.M_2;
+import androidx.fragment.app.FragmentManager;
 
-import u0.B_2;
-import u0.x_2;
+import navigation.NavigationController;
+import androidx.navigation.NavDestination;
 
 /**
  * Picks one back action by kind and casts payload to match. A payload of the wrong type throws
@@ -48,23 +48,23 @@ public final class TaskDispatcher {
                 Test.navigateBack((Test) payload);
                 break;
             case 1:
-                M_2 m = (M_2) payload;
-                m.y(true);
-                // Branches on the sticky flag of m.h.
-                if (m.h.sticky) {
-                    m.P();
+                FragmentManager m = (FragmentManager) payload;
+                m.execPendingActions(true);
+                // Branches on the sticky flag of m.mOnBackPressedCallback.
+                if (m.mOnBackPressedCallback.sticky) {
+                    m.popBackStackImmediate();
                 } else {
-                    m.g.b();
+                    m.mOnBackPressedDispatcher.b();
                 }
                 break;
             default:
-                B_2 controller = (B_2) payload;
-                // Nothing is popped when g is empty.
-                if (!controller.g.isEmpty()) {
-                    x_2 destination = controller.h();
+                NavigationController controller = (NavigationController) payload;
+                // Nothing is popped when backQueue is empty.
+                if (!controller.backQueue.isEmpty()) {
+                    NavDestination destination = controller.getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
-                    // Acts on the destination returned by h().
-                    controller.q(destination.D, true);
+                    // Acts on the destination returned by getCurrentDestination().
+                    controller.popBackStack(destination.id, true);
                 }
         }
     }

@@ -29,13 +29,13 @@ import prefs.AppPrefs;
 
 import remoteconfig.RemoteConfig;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import lessons.ClickActionListener;
 
 import app.locale.LanguageIndexHelper;
 
-public class settingsFragment extends v_2 {
+public class settingsFragment extends Fragment {
 
     public WeakReference<Context> contextRef;
 

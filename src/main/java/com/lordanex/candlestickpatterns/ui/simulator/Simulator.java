@@ -54,7 +54,7 @@ import java.util.Random;
 
 import listeners.ViewClickListener;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import patterns.CandlePattern;
 import patterns.SharedRandom;
@@ -72,7 +72,7 @@ import utils.TimeUtils;
  * Simulator screen: a chart seeded with 20 generated candles, then extended one candle at a time
  * by playing a pattern's steps.
  */
-public class Simulator extends v_2 {
+public class Simulator extends Fragment {
 
     /**
      * These are static and reassigned in every w, so all instances share the values from the most
@@ -101,8 +101,8 @@ public class Simulator extends v_2 {
     @Override
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
-        upColor = ColorStateList.valueOf(m().getColor(R.color.green_dark, null));
-        downColor = ColorStateList.valueOf(m().getColor(R.color.red_dark, null));
+        upColor = ColorStateList.valueOf(getResources().getColor(R.color.green_dark, null));
+        downColor = ColorStateList.valueOf(getResources().getColor(R.color.red_dark, null));
         neutralColor = ColorStateList.valueOf(Color.GRAY);
     }
 
@@ -130,8 +130,8 @@ public class Simulator extends v_2 {
     public final void I(View v) {
         // Sounds are only created when the preference is on, so both players may stay null.
         if (playSound) {
-            upSound = MediaPlayer.create(j(), R.raw.up);
-            downSound = MediaPlayer.create(j(), R.raw.down);
+            upSound = MediaPlayer.create(getContext(), R.raw.up);
+            downSound = MediaPlayer.create(getContext(), R.raw.down);
         }
         Context context = contextRef.get();
         // Without a context, chart styling is skipped, but data is still seeded below.
@@ -177,7 +177,7 @@ public class Simulator extends v_2 {
 
     @Override
     public final void A() {
-        Z = true;
+        mCalled = true;
     }
 
     /**
@@ -185,7 +185,7 @@ public class Simulator extends v_2 {
      * shift follow the walk's step at that point.
      */
     private void initializeChartData() {
-        Context context = j();
+        Context context = getContext();
         CandleEntry latest = CandleDefaults.baseCandle;
         Random r = SharedRandom.random;
         ArrayList<Entry> final_one;
@@ -362,11 +362,11 @@ public class Simulator extends v_2 {
     }
 
     /**
-     * Does nothing when q() is false. Play and reset are disconnected before the run and are not
+     * Does nothing when isAdded() is false. Play and reset are disconnected before the run and are not
      * restored here.
      */
     public final void playPattern(CandlePattern pattern) {
-        if (!q()) return;
+        if (!isAdded()) return;
         clearClickListeners();
 
         long interval = 500; // Time between candles in milliseconds
@@ -388,11 +388,11 @@ public class Simulator extends v_2 {
 
     /** Whether the candle animation may draw: attached, with its chart. */
     public final boolean isRunning() {
-        return q() && chart != null;
+        return isAdded() && chart != null;
     }
 
     public final void clearClickListeners() {
-        if (!q()) return;
+        if (!isAdded()) return;
         if (playButton != null)
             playButton.setOnClickListener(null);
         if (resetButton != null) {
@@ -447,7 +447,7 @@ public class Simulator extends v_2 {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
         resetButton = null;
         playButton = null;
         nextButton = null;
@@ -488,7 +488,7 @@ public class Simulator extends v_2 {
     @Override
     public final void D() {
         // The timer is cancelled but kept; z or y clear the reference.
-        Z = true;
+        mCalled = true;
         if (timer != null) {
             timer.cancel();
         }
@@ -496,7 +496,7 @@ public class Simulator extends v_2 {
 
     @Override
     public final void y() {
-        Z = true;
+        mCalled = true;
         if (upSound != null) {
             upSound.release();
             upSound = null;

@@ -16,13 +16,13 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.lang.ref.WeakReference;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists the lessons of the category passed in the "category-name" argument. Without arguments,
  * categoryName stays null.
  */
-public class LessonListItemFragment extends ActivityHost{
+public class LessonListItemFragment extends Fragment{
     public WeakReference contextRef;
     public String categoryName;
 
@@ -49,7 +49,7 @@ public class LessonListItemFragment extends ActivityHost{
         if (view instanceof RecyclerView) {
             Context ctx = view.getContext();
             RecyclerView recyclerView = (RecyclerView) view;
-            recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
             // Filling the list runs on a new thread so view creation returns without waiting. Each
             // onCreateView starts another thread.
             new Thread(new ActionRunnable(this, ctx, recyclerView, 1)).start();

@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
 
 import prefs.AppPrefs;
 
-import n0.M_2;
-import n0.a_2;
-import n0.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import app.settings.SoundToggleListener;
 
-public class SimulatorSettingsFragment extends v_2 {
+public class SimulatorSettingsFragment extends Fragment {
 
 
     @Override
@@ -39,18 +39,18 @@ public class SimulatorSettingsFragment extends v_2 {
      */
     public final void addColorPicker(int id, CandleType colorType) {
 
-        v_2 fragment = new colorPicker();
+        Fragment fragment = new colorPicker();
 
         // Create a Bundle and add the color picker type
         Bundle args = new Bundle();
         args.putSerializable("COLOR_PICKER_TYPE", colorType);
-        fragment.P(args);
+        fragment.setArguments(args);
 
         // Add the fragment to the Simulator layout
-        M_2 fManager = i();
-        a_2 transaction = new a_2(fManager);
-        transaction.i(id, fragment, null);
-        transaction.d(false);
+        FragmentManager fManager = getChildFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fManager);
+        transaction.replace(id, fragment, null);
+        transaction.commitInternal(false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SimulatorSettingsFragment extends v_2 {
 
         // Sound Switch
         SwitchCompat soundSwitch = root.findViewById(2131296849);
-        WeakReference<Context> contextRef = new WeakReference<>(M());
+        WeakReference<Context> contextRef = new WeakReference<>(requireContext());
         if (AppPrefs.prefs == null) {
             AppPrefs.init(contextRef);
         }
@@ -81,17 +81,17 @@ public class SimulatorSettingsFragment extends v_2 {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
 
         // remove the fragments
-        M_2 fManager = i();
-        a_2 transaction = new a_2(fManager);
+        FragmentManager fManager = getChildFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fManager);
         // The pickers are found by container id, so this list must stay in step with the
         // addColorPicker calls in x.
-        transaction.h(i().C(R.id.container_bullish_candle));
-        transaction.h(i().C(R.id.container_bearish_candle));
-        transaction.h(i().C(R.id.container_chart_border));
-        transaction.h(i().C(R.id.container_shadow));
-        transaction.d(true);
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_bullish_candle));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_bearish_candle));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_chart_border));
+        transaction.remove(getChildFragmentManager().findFragmentById(R.id.container_shadow));
+        transaction.commitInternal(true);
     }
 }

@@ -45,15 +45,15 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.internal.Util;
 import com.lordanex.candlestickpatterns.R;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n0.r_2;
-import n0.v_2;
+import androidx.fragment.app.PreAttachListener;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -62,7 +62,7 @@ import dialogs.DialogCancelListener;
 
 import app.offline.PermissionResultCallback;
 
-public class offline extends v_2 {
+public class offline extends Fragment {
 
     public Context context;
     public StorageReference storageReference;
@@ -73,21 +73,21 @@ public class offline extends v_2 {
 
     public offline() {
         // Register the activity result callback before the fragment is created
-        a_2 contract = new a_2(1);
+        ActivityResultContracts contract = new ActivityResultContracts(1);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(this, 11);
         RegistryProvider registryProvider = new RegistryProvider(this);
-        // Registration is refused once w is above 1. When w is non-negative the listener runs at
-        // once; otherwise it waits in p0.
-        if (w > 1) {
+        // Registration is refused once mState is above 1. When mState is non-negative the listener runs at
+        // once; otherwise it waits in mOnPreAttachedListeners.
+        if (mState > 1) {
             throw new IllegalStateException("Fragment " + this
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
         launcherRef = new AtomicReference<>();
-        r_2 preAttachListener = new r_2(this, registryProvider, launcherRef, contract, permissionCallback);
-        if (w >= 0) {
-            preAttachListener.a();
+        PreAttachListener preAttachListener = new PreAttachListener(this, registryProvider, launcherRef, contract, permissionCallback);
+        if (mState >= 0) {
+            preAttachListener.onPreAttached();
         } else {
-            p0.add(preAttachListener);
+            mOnPreAttachedListeners.add(preAttachListener);
         }
     }
 
@@ -101,7 +101,7 @@ public class offline extends v_2 {
 
     @Override
     public final void A() {
-        Z = true;
+        mCalled = true;
         context = null;
     }
 
@@ -160,7 +160,7 @@ public class offline extends v_2 {
         for (String file : files) {
             Log.d("offlineAccess", "Attempting to download file: " + file);
             StorageReference fileRef = storageReference.child(file);
-            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
             // A path such as "lessons/en/hammer.png" becomes the local file "hammer.png" in the
@@ -179,7 +179,7 @@ public class offline extends v_2 {
         if (alreadyDownloaded == files.length) {
             downloadButton.setText("");
             downloadButton.setIconResource(R.drawable.ic_mtrl_chip_checked_circle);
-            Resources resources = m();
+            Resources resources = getResources();
             ThreadLocal typedValueCache = ResourcesCompatTypedValueCache.sTempTypedValue;
             downloadButton.setIconTint(ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.md_theme_primary, null)));
             downloadButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
@@ -192,20 +192,20 @@ public class offline extends v_2 {
     public final void downloadFiles() {
         // As the log says, this returns when either is null, before the screen flag is set or the
         // dialog is shown.
-        if (h() == null || j() == null) {
+        if (getActivity() == null || getContext() == null) {
             Log.e("offlineAccess", "Activity or Context is null");
             return;
         }
 
         // The screen stays on while files download. showErrorDialog clears the flag again.
-        h().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(j());
-        // The inflater is cached in g0 and only built once through B(null).
-        LayoutInflater layoutInflater = g0;
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        // The inflater is cached in mLayoutInflater and only built once through onGetLayoutInflater(null).
+        LayoutInflater layoutInflater = mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = B(null);
-            g0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            mLayoutInflater = layoutInflater;
         }
         View dialogView = layoutInflater.inflate(R.layout.dialog_progress, null);
         builder.setView(dialogView);
@@ -229,13 +229,13 @@ public class offline extends v_2 {
         final int totalFiles = fileNames.length;
         // With no files there is nothing to wait for, so the dialog closes at once.
         if (totalFiles == 0) {
-            h().runOnUiThread(new CompletionRunnable(this, 0));
+            getActivity().runOnUiThread(new CompletionRunnable(this, 0));
         }
 
         for (String fileName : fileNames) {
             Log.d("offlineAccess", "Attempting to download file: " + fileName);
             StorageReference fileRef = storageReference.child(fileName);
-            File downloadsDir = j().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
             String path = fileRef.w.getPath();
             int lastIndexOf = path.lastIndexOf('/');
@@ -248,11 +248,11 @@ public class offline extends v_2 {
             if (localFile.exists()) {
                 Log.d("offlineAccess", "File already exists: " + localFile.getAbsolutePath());
                 downloadedFiles[0]++;
-                h().runOnUiThread(new CountUpdateRunnable(this, downloadedFiles, totalFiles, 0));
+                getActivity().runOnUiThread(new CountUpdateRunnable(this, downloadedFiles, totalFiles, 0));
 
                 // Check if all files are downloaded
                 if (downloadedFiles[0] == totalFiles) {
-                    h().runOnUiThread(new CompletionRunnable(this, 0));
+                    getActivity().runOnUiThread(new CompletionRunnable(this, 0));
                 }
                 continue;
             }
@@ -292,11 +292,11 @@ public class offline extends v_2 {
     public final void showErrorDialog() {
         // This clears the keep-screen-on flag set in downloadFiles. It reads strings through
         // context, which is null after A, so a detached screen shows nothing.
-        if (h() == null || context == null) {
+        if (getActivity() == null || context == null) {
             return;
         }
-        h().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        AlertDialog.Builder builder = new AlertDialog.Builder(j(), R.style.AlertDialog_AppCompat);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialog_AppCompat);
         builder.setTitle(context.getString(R.string.download_error_title));
         builder.setMessage(context.getString(R.string.download_error_message));
         builder.setPositiveButton("OK", new DialogCancelListener(1)

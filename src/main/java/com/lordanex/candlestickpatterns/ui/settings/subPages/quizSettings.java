@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference;
 
 import prefs.AppPrefs;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
-public class quizSettings extends v_2 {
+public class quizSettings extends Fragment {
 
 
     @Override
@@ -27,7 +27,7 @@ public class quizSettings extends v_2 {
 
         // Sound Switch
         SwitchCompat soundSwitch = root.findViewById(R.id.sound_switch);
-        Context context = M();
+        Context context = requireContext();
         WeakReference<Context> contextRef = new WeakReference<>(context);
         // Preferences are initialised on first use so the read below has something to read from.
         if (AppPrefs.prefs == null) {

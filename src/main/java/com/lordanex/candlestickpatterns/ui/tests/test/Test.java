@@ -41,14 +41,14 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
-import navigation.NavController;
+import navigation.NavigationController;
 
 /**
  * Test screen with four answer options and back, next and submit controls.
  */
-public class Test extends ActivityHost {
+public class Test extends Fragment {
 
     /**
      * This is set in onAttach and cleared in onDetach. showResultDialog does nothing while it is
@@ -78,7 +78,7 @@ public class Test extends ActivityHost {
     public AlertDialog resultDialog;
     public TaskDispatcher taskTracker;
     public MenuHandler backStackListener;
-    public NavController binding;
+    public NavigationController binding;
 
     public Test() {}
 

@@ -18,11 +18,11 @@ import com.lordanex.candlestickpatterns.R;
 
 import java.util.ArrayList;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 import pages.TabPagerAdapter;
 
-public class more extends v_2 {
+public class more extends Fragment {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public TabLayoutMediator tabLayoutMediator;
@@ -37,7 +37,7 @@ public class more extends v_2 {
     public final void I(View view) {
         viewPager = view.findViewById(R.id.view_pager);
         tabLayout = view.findViewById(R.id.tabLayout);
-        viewPager.setAdapter(new TabPagerAdapter(L()));
+        viewPager.setAdapter(new TabPagerAdapter(requireActivity()));
         // The mediator only holds the two views here; the linking below fails fast if it runs
         // twice or before the pager has an adapter.
         tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (TabPagerAdapter) viewPager.getAdapter());
@@ -71,7 +71,7 @@ public class more extends v_2 {
 
     @Override
     public final void z() {
-        Z = true;
+        mCalled = true;
         TabLayoutMediator mediator = tabLayoutMediator;
         if (mediator != null) {
             // Detach the mediator from the adapter, the tabs and the pager

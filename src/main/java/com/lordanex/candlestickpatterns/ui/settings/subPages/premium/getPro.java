@@ -13,16 +13,16 @@ import com.lordanex.candlestickpatterns.R;
 
 import listeners.ViewClickListener;
 
-import n0.a_2;
-import n0.v_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
-public class getPro extends v_2 {
+public class getPro extends Fragment {
 
     public subscriptionSub subscription;
 
     @Override
     public final void G() {
-        Z = true;
+        mCalled = true;
         subscription.ctaView.setText(BillingManager.loadingMessage);
     }
 
@@ -31,16 +31,16 @@ public class getPro extends v_2 {
         View v = i.inflate(R.layout.activity_get_pro, c, false);
         // Title and subtitle reach the child only through its arguments bundle, which it reads
         // back in w.
-        String title = m().getString(R.string.Title_Subscription_BuyMonth), subtitle = m().getString(R.string.MsgBody_Subscription_BuyMonth);
+        String title = getResources().getString(R.string.Title_Subscription_BuyMonth), subtitle = getResources().getString(R.string.MsgBody_Subscription_BuyMonth);
         subscription = new subscriptionSub();
         Bundle args = new Bundle();
         args.putString("title", title); args.putString("subtitle", subtitle);
-        subscription.P(args);
+        subscription.setArguments(args);
         ((FragmentContainerView) v.findViewById(R.id.subscription)).setOnClickListener(new ViewClickListener(this, 8));
         // A new child instance is embedded each time this view is created.
-        a_2 transaction = new a_2(i());
-        transaction.i(R.id.subscription, subscription, null);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(getChildFragmentManager());
+        transaction.replace(R.id.subscription, subscription, null);
+        transaction.commitInternal(false);
         return v;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.lordanex.candlestickpatterns.R;
 
-import n0.v_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Card with a title, a subtitle and a call-to-action. The text comes from the "title" and
  * "subtitle" arguments.
  */
-public class subscriptionSub extends v_2 {
+public class subscriptionSub extends Fragment {
 
     public String title, subtitle;
     public TextView titleView, subtitleView, ctaView;
@@ -23,9 +23,9 @@ public class subscriptionSub extends v_2 {
     public final void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
         // With no arguments both strings stay null and the text views show nothing.
-        if (B != null) {
-            title = B.getString("title");
-            subtitle = B.getString("subtitle");
+        if (mArguments != null) {
+            title = mArguments.getString("title");
+            subtitle = mArguments.getString("subtitle");
         }
     }
 

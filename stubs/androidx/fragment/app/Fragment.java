@@ -1,5 +1,5 @@
 // Stand-in for androidx Fragment: lifecycle calls (renamed and plain names), arguments, host and child FragmentManager.
-package n0;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import appcompat.AppCompatActivity;
 import savedstate.SavedStateRegistry;
 
-public class v_2 {
+public class Fragment {
     // Lifecycle of the fragment's view: callbacks run once when the view is destroyed.
     public static final class ViewOwner {
         public final SavedStateRegistry.Controller stateController = new SavedStateRegistry.Controller();
@@ -29,20 +29,20 @@ public class v_2 {
         }
     }
 
-    public int w = -1;                 // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
-    public boolean Z, called;          // "super was called" marks
-    public Bundle B, arguments;        // arguments
+    public int mState = -1;            // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
+    public boolean mCalled, called;    // "super was called" marks
+    public Bundle mArguments, arguments; // arguments
     public Bundle savedViewState;
-    public final ArrayList<r_2> p0 = new ArrayList<>();
-    public LayoutInflater g0;
+    public final ArrayList<PreAttachListener> mOnPreAttachedListeners = new ArrayList<>();
+    public LayoutInflater mLayoutInflater;
     public View view;
     public ViewOwner viewLifecycleOwner;
     public AppCompatActivity host;
-    public M_2 manager;
+    public FragmentManager manager;
     public int containerId;
-    private M_2 child;
+    private FragmentManager child;
 
-    public void P(Bundle args) { B = args; arguments = args; }
+    public void setArguments(Bundle args) { mArguments = args; arguments = args; }
 
     // renamed lifecycle hooks; by default each hands on to the plain one
     public void v(Context context) { onAttach(context); }
@@ -66,35 +66,24 @@ public class v_2 {
     public void onDestroy() { called = true; }
     public void onDetach() { }
 
-    public LayoutInflater B(Bundle savedInstanceState) { return LayoutInflater.from(L()); }
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return LayoutInflater.from(requireActivity()); }
 
-    public M_2 i() {
-        if (child == null) child = new M_2(null, this);
+    public FragmentManager getChildFragmentManager() {
+        if (child == null) child = new FragmentManager(null, this);
         return child;
     }
-    public M_2 getChildHostManager() { return i(); }
 
-    public AppCompatActivity h() { return host; }
     public AppCompatActivity getActivity() { return host; }
-    public AppCompatActivity getHostActivity() { return L(); }
-    public AppCompatActivity requireHostActivity() { return L(); }
-    public AppCompatActivity getInterstitialAd() { return L(); }
-    public AppCompatActivity requireActivity() { return L(); }
-    public AppCompatActivity L() {
+    public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }
-    public Context j() { return host; }
     public Context getContext() { return host; }
-    public Context getHostContext() { return host; }
-    public Context M() { return L(); }
-    public Resources m() { return L().getResources(); }
-    public Resources getResources() { return m(); }
-    public Resources getHostResources() { return m(); }
-    public String getString(int resId) { return m().getString(resId); }
-    public void startActivity(Intent intent) { L().startActivity(intent); }
-    public boolean q() { return host != null && w >= 0; }
-    public boolean isAdded() { return q(); }
+    public Context requireContext() { return requireActivity(); }
+    public Resources getResources() { return requireActivity().getResources(); }
+    public String getString(int resId) { return getResources().getString(resId); }
+    public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
+    public boolean isAdded() { return host != null && mState >= 0; }
     public View getView() { return view; }
     public View requireView() {
         if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");

@@ -1,5 +1,5 @@
-// Stand-in for androidx NavControllerViewModel: per-graph view model stores; c is its factory.
-package u0;
+// Stand-in for androidx NavControllerViewModel: per-graph view model stores.
+package androidx.navigation;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
@@ -10,10 +10,10 @@ import java.util.HashMap;
 import kotlin.reflect.KClass;
 import viewmodel.CreationParams;
 
-public class p_2 extends ViewModel {
-    public static final ViewModelProviderFactory c = new ViewModelProviderFactory() {
+public class NavControllerViewModel extends ViewModel {
+    public static final ViewModelProviderFactory FACTORY = new ViewModelProviderFactory() {
         @Override
-        public ViewModel create(Class cls) { return new p_2(); }
+        public ViewModel create(Class cls) { return new NavControllerViewModel(); }
 
         @Override
         public ViewModel create(Class cls, CreationParams params) { return create(cls); }
