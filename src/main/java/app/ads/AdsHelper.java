@@ -74,7 +74,7 @@ import app.style.CalendarItemStyle;
 
 import tabs.TabItemView;
 
-import app.tasks2.StatusCodeMapper;
+import app.tasks.StatusCodeMapper;
 
 import traces.FrameTrimmer;
 

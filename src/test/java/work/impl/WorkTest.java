@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.os.*;
 import app.dispatch.RolloutAssignments;
 import app.tasks.*;
-import app.tasks2.StatusCodeMapper;
+import app.tasks.StatusCodeMapper;
 import app.tokens.Token;
 import com.google.android.gms.internal.ads.cG;
 import ipc.*;

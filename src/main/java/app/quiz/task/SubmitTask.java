@@ -1,6 +1,6 @@
 package app.quiz.task;
 
-import app.tasks2.ActionRunnable;
+import app.tasks.ActionRunnable;
 
 import android.os.Handler;
 import android.os.Looper;

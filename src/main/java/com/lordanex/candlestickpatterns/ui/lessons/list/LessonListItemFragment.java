@@ -1,6 +1,6 @@
 package com.lordanex.candlestickpatterns.ui.lessons.list;
 
-import app.tasks2.ActionRunnable;
+import app.tasks.ActionRunnable;
 
 import android.content.Context;
 import android.os.BaseBundle;

@@ -1,4 +1,4 @@
-package app.tasks2;
+package app.tasks;
 
 import app.analytics.EventLogger;
 import app.analytics.EventLoggerImpl;
@@ -28,7 +28,6 @@ import app.metrics.TraceRecord;
 import app.perf.SessionInfo;
 import app.personalization.PersonalizationTracker;
 import quizdata.Question;
-import app.tasks.TaskRunnable;
 import app.transport.MetricSender;
 import lessons.LessonType;
 import app.utils.DimensionUtils;

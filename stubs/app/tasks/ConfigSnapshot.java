@@ -1,5 +1,5 @@
 // Stand-in for Remote Config ConfigContainer: its personalization metadata and values.
-package app.tasks2;
+package app.tasks;
 
 import org.json.JSONObject;
 
