@@ -282,7 +282,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
         intent.putExtra( "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle );
 
         if ( !( context instanceof Activity ) ) {
-            intent.addFlags( 268435456 );
+            intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
         }
 
         AdUtil util = AdServices.instance.util;
@@ -426,7 +426,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                 // The a4 flag wins. When it is set, the Z3 preparation step is skipped even if Z3
                 // is also set.
                 if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.a4 ) ) .booleanValue( ) ) {
-                    intent2.addFlags( 268435456 );
+                    intent2.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
                     intent2.putExtra( "android.support.customtabs.extra.user_opt_out", true );
                 } else {
                     if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.Z3 ) ) .booleanValue( ) ) {

@@ -4,10 +4,13 @@ import compat.WindowHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -85,10 +88,9 @@ public final class ConsentFormDisplayer implements ConsentFormCallback {
                 consentFormFallback.onFormDismissed();
                 return;
             }
-            // -1 fills the window in both dimensions; colour 0 leaves the background transparent.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setFlags(16777216, 16777216);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             // Lets the form draw behind the system bars.
             WindowHelper.setDecorFitsSystemWindows(window, false);
             // The dismiss listener is set before show, so every dismissal reaches the fallback.

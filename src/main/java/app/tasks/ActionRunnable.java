@@ -243,9 +243,9 @@ public final class ActionRunnable implements Runnable {
                 for (int i1 = 0; i1 < test.optionButtons.length; i1++) {
                     List options = (List) this.third;
                     if (((String) options.get(i1)).isEmpty()) {
-                        test.optionButtons[i1].setVisibility(8);
+                        test.optionButtons[i1].setVisibility(View.GONE);
                     } else {
-                        test.optionButtons[i1].setVisibility(0);
+                        test.optionButtons[i1].setVisibility(View.VISIBLE);
                         test.optionButtons[i1].setText((CharSequence) options.get(i1));
                     }
                 }

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -329,10 +330,8 @@ public final class TaskRunnable implements Runnable {
                 // The argument is appended to the message as given.
                 String str2 = (String) this.arg;
                 Context context = offline.getContext();
-                String str3 = "Failed to download file: ";
-                String str4 = str3 + str2;
-                Toast.makeText(context, str4, 1).show();
-                offline.getActivity().getWindow().clearFlags(128);
+                Toast.makeText(context, "Failed to download file: " + str2, Toast.LENGTH_LONG).show();
+                offline.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             }
             case 14: {
@@ -414,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                 // Preferences are obtained at most once; a null context leaves them unset so a
                 // later call can try again.
                 if (sharedPreferences == null && context != null) {
-                    SharedPreferences prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                     holder.preferences = prefs;
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.quiz.task;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -58,7 +59,7 @@ public final class TestWorker implements Runnable {
                     }
                     double score = correctCount / questionCount * 100.0;
                     try {
-                        SharedPreferences.Editor editor = test.requireContext().getSharedPreferences("CSPPREFS", 0).edit();
+                        SharedPreferences.Editor editor = test.requireContext().getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE).edit();
                         test.saveResult(editor, String.valueOf(score));
                         test.saveTakenDate(editor);
                     } catch (IllegalStateException e) {
