@@ -39,7 +39,7 @@ public final class ResultStub extends Binder implements ResultInterface {
         int resultCode = data.readInt();
         // The parcel layout is an int result code, then an int flag that is nonzero when a Bundle
         // follows.
-        Bundle bundle = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+        Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
         ResultHolder resultHolder = this.holder;
         resultHolder.onResult(resultCode, bundle);
         return true;

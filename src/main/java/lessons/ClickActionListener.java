@@ -68,7 +68,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The lesson is marked learned under its key before navigating, so it stays marked
                 // even if navigation then fails.
                 String str2 = lessonViewHolder.lesson.key;
-                ((Context) lessonAdapter.contextRef.get()).getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE).edit().putBoolean(str2, true).apply();
+                lessonAdapter.contextRef.get().getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE).edit().putBoolean(str2, true).apply();
                 Log.d("SET LESSON LEARNED", str2);
                 try {
                     Bundle bundle3 = new Bundle();

@@ -26,7 +26,7 @@ public abstract class PowersOfTwo {
         POWERS_OF_TWO_LONG = new long[63];
         POWERS_OF_TWO_INT[0] = 1;
         for (int i = 1; i < POWERS_OF_TWO_INT.length; i++) {
-            POWERS_OF_TWO_INT[i] = (int) (2 * POWERS_OF_TWO_INT[i - 1]);
+            POWERS_OF_TWO_INT[i] = 2 * POWERS_OF_TWO_INT[i - 1];
         }
         POWERS_OF_TWO_LONG[0] = 1L;
         for (int i = 1; i < POWERS_OF_TWO_LONG.length; i++) {

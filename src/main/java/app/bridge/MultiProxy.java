@@ -74,7 +74,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -234,7 +233,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
         this.kind = 9;
         // Kind 9: target is the settings cache file under filesDir, which loadCachedSettings
         // reads.
-        this.target = new File((File) config.filesDir, "com.crashlytics.settings.json");
+        this.target = new File(config.filesDir, "com.crashlytics.settings.json");
     }
 
     // Fails as soon as the list holds any element.
@@ -422,7 +421,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
         MultiProxy[] ports = new MultiProxy[jsInvocationHandlers.length];
         for (int i = 0; i < jsInvocationHandlers.length; i++) {
             ports[i] = new MultiProxy(28);
-            ((MultiProxy)ports[i]).target = (WebMessagePortBoundaryInterface) BoundaryProxy.castTo(WebMessagePortBoundaryInterface.class, jsInvocationHandlers[i]);
+            ports[i].target = (WebMessagePortBoundaryInterface) BoundaryProxy.castTo(WebMessagePortBoundaryInterface.class, jsInvocationHandlers[i]);
         }
 
         NamedRecord wrappedMessage;
@@ -481,11 +480,11 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                             return;
                         }
 
-                        OmidAdSession signalGenerator = (OmidAdSession) ((HashMap) item.sessions).get(adSessionId);
+                        OmidAdSession signalGenerator = (OmidAdSession) item.sessions.get(adSessionId);
                         // Finishing an unknown or already finished id does nothing.
                         if (signalGenerator != null) {
                             signalGenerator.finish();
-                            ((HashMap) item.sessions).remove(adSessionId);
+                            item.sessions.remove(adSessionId);
                         }
                     }
                 } catch (JSONException jsonException) {

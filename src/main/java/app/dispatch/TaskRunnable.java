@@ -11,7 +11,6 @@ import app.emoji.FontRequestLoader;
 import app.endicon.ClearTextIconDelegate;
 import app.endicon.DropdownIconDelegate;
 import app.fonts.FontInfo;
-import app.guard.CriticalSectionGuard;
 import androidx.fragment.app.Fragment;
 import app.keys.KeysMapSerializer;
 import app.lessons.LessonUtils;
@@ -178,8 +177,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (map != null) {
-                    UserMetadataHolder metadata = (UserMetadataHolder) serializer.owner;
-                    ((MetadataStore) metadata.store).writeKeyData((String) metadata.sessionId, map, serializer.internal);
+                    UserMetadataHolder metadata = serializer.owner;
+                    metadata.store.writeKeyData(metadata.sessionId, map, serializer.internal);
                     return;
                 }
                 return;
@@ -335,12 +334,12 @@ public final class TaskRunnable implements Runnable {
                 // separator, the last one included, so [a, b] with "," stores "a,b,", and an empty
                 // queue stores "". commit writes synchronously.
                 synchronized ((ArrayDeque) prefsQueue.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) prefsQueue.preferences).edit();
-                    String key = (String) prefsQueue.key;
+                    SharedPreferences.Editor editor = prefsQueue.preferences.edit();
+                    String key = prefsQueue.key;
                     StringBuilder builder = new StringBuilder();
-                    for (String s : (ArrayDeque<String>) prefsQueue.queue) {
+                    for (String s : prefsQueue.queue) {
                         builder.append(s);
-                        builder.append((String) prefsQueue.separator);
+                        builder.append(prefsQueue.separator);
                     }
                     editor.putString(key, builder.toString()).commit();
                 }
@@ -440,7 +439,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 StoreInitializer initializer = (StoreInitializer) this.target;
                 initializer.getClass();
-                ((CriticalSectionGuard) initializer.guard).runCriticalSection(new SimpleTask(initializer, 21));
+                initializer.guard.runCriticalSection(new SimpleTask(initializer, 21));
                 return;
         }
     }

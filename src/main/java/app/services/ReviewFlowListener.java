@@ -12,7 +12,6 @@ import app.lessons.LessonUtils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -70,7 +69,7 @@ public final class ReviewFlowListener implements CompleteListener {
                     TaskSource taskSource = new TaskSource();
                     // The result receiver completes taskSource on the client's handler. The
                     // listener added below ignores that outcome.
-                    intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) reviewClient.handler, taskSource));
+                    intent.putExtra("result_receiver", new ReviewResultReceiver(reviewClient.handler, taskSource));
                     activity.startActivity(intent);
                     TaskImpl pendingTask = taskSource.task;
                     pendingTask.addListener(new NoopCompleteListener());

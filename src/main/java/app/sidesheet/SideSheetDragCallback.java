@@ -112,7 +112,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
                 // Example: bounds -300 and 0 with curOffset -150 give 150 / 300 = 0.5. Equal
                 // bounds make the divisor zero, which in float math yields an infinite or NaN
                 // result.
-                return (float) (curOffset - maxDragOffset) / (getMinimumVelocity() - maxDragOffset);
+                return (curOffset - maxDragOffset) / (getMinimumVelocity() - maxDragOffset);
             default:
                 // Example: behavior.m 1080, minimum 780 and curOffset 930 give 150 / 300 = 0.5.
                 return (behavior.m - (float) curOffset)

@@ -39,7 +39,7 @@ public final class SideSheetStateSetter implements ViewCommand {
         // The view reference is read twice, so the view cast below can still be null if it is
         // cleared between the two reads. Without any view, the state goes straight to behavior.r.
         if (behavior.p != null && behavior.p.get() != null) {
-            View view = (View) behavior.p.get();
+            View view = behavior.p.get();
             Runnable settleRunnable = new SettleRunnable(targetState, 1, behavior);
             ViewParent parent = view.getParent();
             // Posting defers the settle until the pending layout pass. A detached view, or one

@@ -174,7 +174,7 @@ public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitial
             case 21:
                 return new BigDecimal(n);
             default:
-                return new numbers.DoubleDouble((double) n, 0.0);
+                return new numbers.DoubleDouble(n, 0.0);
         }
     }
 
@@ -192,7 +192,7 @@ public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitial
                 }
                 final BigDecimal decimal = CommonUtils.toBigDecimal(v);
                 final double doubleValue = decimal.doubleValue();
-                return new numbers.DoubleDouble((double) doubleValue, decimal.subtract(new BigDecimal(doubleValue)).doubleValue());
+                return new numbers.DoubleDouble(doubleValue, decimal.subtract(new BigDecimal(doubleValue)).doubleValue());
         }
     }
 

@@ -9,7 +9,6 @@ import app.emoji.EmojiConfig;
 import app.emojiinit.BackgroundLoader;
 import app.emojiloader.ExecutorLoadCallback;
 import app.emojiloader.FontMetadataLoader;
-import app.emojiloader.MetadataLoader;
 import app.fragments.AnimationInfo;
 import app.fragments.EffectsController;
 import app.fragments.PendingOperation;
@@ -280,7 +279,7 @@ public final class ActionRunnable implements Runnable {
                         // Assigned under the loader's own lock, before load is called.
                         metadataLoader.executor = executor;
                     }
-                    ((MetadataLoader) config.metadataLoader).load(new ExecutorLoadCallback(callback, executor));
+                    config.metadataLoader.load(new ExecutorLoadCallback(callback, executor));
                 } catch (Throwable e) {
                     callback.onFailed(e);
                     executor.shutdown();
@@ -338,7 +337,7 @@ public final class ActionRunnable implements Runnable {
                 // copyOnWrite is called before the field is set on instance. The three metric
                 // cases differ only in which record they set.
                 sendMessageS.copyOnWrite();
-                MetricEnvelope.setRequestMetric((MetricEnvelope) sendMessageS.instance, (RequestMetric) this.second);
+                MetricEnvelope.setRequestMetric(sendMessageS.instance, (RequestMetric) this.second);
                 sender.send(sendMessageS, (ProcessState) this.third);
                 return;
             }
@@ -347,7 +346,7 @@ public final class ActionRunnable implements Runnable {
                 final MetricSender sender = (MetricSender) this.first;
                 MetricEnvelopeBuilder sendMessageA = MetricEnvelope.newBuilder();
                 sendMessageA.copyOnWrite();
-                MetricEnvelope.setTraceRecord((MetricEnvelope) sendMessageA.instance, (TraceRecord) this.second);
+                MetricEnvelope.setTraceRecord(sendMessageA.instance, (TraceRecord) this.second);
                 sender.send(sendMessageA, (ProcessState) this.third);
                 return;
             }
@@ -356,7 +355,7 @@ public final class ActionRunnable implements Runnable {
                 final MetricSender sender = (MetricSender) this.first;
                 MetricEnvelopeBuilder sendMessageML = MetricEnvelope.newBuilder();
                 sendMessageML.copyOnWrite();
-                MetricEnvelope.setGaugeRecord((MetricEnvelope) sendMessageML.instance, (GaugeRecord) this.second);
+                MetricEnvelope.setGaugeRecord(sendMessageML.instance, (GaugeRecord) this.second);
                 sender.send(sendMessageML, (ProcessState) this.third);
                 return;
             }

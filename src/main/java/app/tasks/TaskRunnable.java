@@ -39,7 +39,6 @@ import controllers.StateController;
 
 import enums.EnumSupport;
 
-import executors.CompletableTask;
 import executors.LimitedExecutor;
 import executors.PriorityThreadFactory;
 
@@ -186,16 +185,16 @@ public final class TaskRunnable implements Runnable {
                 // Any exception from the callable completes the task as failed rather than
                 // propagating to the executing thread.
                 try {
-                    ((CompletableTask) holder.task).complete(callable.call());
+                    holder.task.complete(callable.call());
                 } catch (Exception exception) {
-                    ((CompletableTask) holder.task).fail(exception);
+                    holder.task.fail(exception);
                 }
                 return;
             }
             case 4: {
                 Runnable runnable = (Runnable) this.arg;
                 LimitedExecutor executor = (LimitedExecutor) this.target;
-                Semaphore semaphore = (Semaphore) executor.semaphore;
+                Semaphore semaphore = executor.semaphore;
                 // The permit is released and the next task scheduled even when the runnable
                 // throws, so a failing task cannot stall the queue.
                 try {
@@ -268,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     WeakReference<Context> weakReference1 = new WeakReference<>(context);
                     double learnedLessons = LessonUtils.countLearnedLessons(weakReference1);
-                    double learnedReviews = ReviewHelper.countLearnedReviews((Context) weakReference1.get());
+                    double learnedReviews = ReviewHelper.countLearnedReviews(weakReference1.get());
                     double totalLearned = learnedReviews + learnedLessons;
                     // Five is added to the lesson total before dividing. For example, 30 lessons
                     // plus 10 reviews learned out of 75 lessons gives 40 / 80 * 100 = 50, which

@@ -83,7 +83,7 @@ public final class SimulatorTimer extends CountDownTimer {
             }
 
             // Candle data set 0 has its color list replaced with gray.
-            CandleDataSet dataSet = (CandleDataSet) simulator.chart.getCandleData().getDataSetByIndex(0);
+            CandleDataSet dataSet = simulator.chart.getCandleData().getDataSetByIndex(0);
 
             if (dataSet != null) {
                 Log.d("DataSet", "dataSet is not null");

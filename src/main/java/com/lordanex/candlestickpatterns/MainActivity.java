@@ -8,8 +8,6 @@ import databinding.ActivityMainBinding;
 
 import listeners.ViewClickListener;
 
-import savedstate.SavedStateRegistry;
-
 import statesaving.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
@@ -33,8 +31,6 @@ import services.LifecycleCallbacks;
 import consent.ConsentComponent;
 
 import app.state.ConsentManager;
-
-import consent.ConsentManagerProvider;
 
 import consentflow.ConsentFlow;
 
@@ -118,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
      * restores any saved state.
      */
     public MainActivity() {
-        ((SavedStateRegistry) this.A.z).f("androidx:appcompat", new AppCompatSavedStateProvider(this));
+        this.A.z.f("androidx:appcompat", new AppCompatSavedStateProvider(this));
         i(new ActionBarCallback(this));
     }
     public static final int DEFAULT_VALUE = 0;
@@ -145,8 +141,8 @@ public class MainActivity extends AppCompatActivity {
                     setContentView(inflate);
 
                     // Install the binding's toolbar as the support action bar
-                    Toolbar titleToolbar = (Toolbar) this.binding.toolbar;
-                    AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) v();
+                    Toolbar titleToolbar = this.binding.toolbar;
+                    AppCompatDelegateImpl delegate = v();
                     // Only an Activity host gets the toolbar. For any other host the action bar is
                     // left unchanged.
                     if (delegate.host instanceof Activity) {
@@ -194,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
                     this.topLevelDestinations = new TopLevelDestinations(hashSet);
                     NavigationController navController = NavigationHelper.findNavController(this);
                     navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
-                    NavigationBarView navigationBarView2 = (BottomNavigationView) this.binding.navView;
+                    NavigationBarView navigationBarView2 = this.binding.navView;
                     navigationBarView2.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
                     // The bar is held weakly, so the controller's listener does not keep the view
                     // alive after it is destroyed.
@@ -295,7 +291,7 @@ public class MainActivity extends AppCompatActivity {
         ConsentRequestParameters parametersBuilder = new ConsentRequestParameters(5);
         parametersBuilder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters consentParameters = new ConsentRequestParameters(parametersBuilder);
-        ConsentManager consentManager = (ConsentManager) ((ConsentManagerProvider) ConsentComponent.getInstance((Context) contextRef.get()).managerProvider).get();
+        ConsentManager consentManager = (ConsentManager) ConsentComponent.getInstance((Context) contextRef.get()).managerProvider.get();
         // Stored statically, so the manager outlives this activity instance.
         ConsentFlow.consentManager = consentManager;
         Activity activity = (Activity) activityRef.get();

@@ -407,7 +407,7 @@ public class Simulator extends Fragment {
     public static void appendCandle(Simulator simulator, CandleEntry newCandle) {
         CandleDataSet set;
         try {
-            set = (CandleDataSet) ((CandleData) simulator.chart.getData()).getDataSetByIndex(0);
+            set = ((CandleData) simulator.chart.getData()).getDataSetByIndex(0);
         } catch (Exception e) {
             e.printStackTrace();return;
         }
@@ -440,7 +440,7 @@ public class Simulator extends Fragment {
      * Requires data set 0 to hold at least one entry; an empty set throws.
      */
     public final CandleEntry lastCandle() {
-        CandleDataSet set = ((CandleDataSet) chart.getCandleData().getDataSetByIndex(0));
+        CandleDataSet set = chart.getCandleData().getDataSetByIndex(0);
         Entry last = (Entry) set.mEntries.get(set.mEntries.size() - 1);
         return (CandleEntry) last;
     }

@@ -43,23 +43,23 @@ public class LessonCategories extends Fragment {
         // Binding names do not follow the layout IDs. tradingCard is candle_trading_card,
         // tradingCard1 is candle_trading_card_1, and tradingCard3 is candle_trading_card_3. Check
         // the binding in onCreateView before moving a title.
-        View candle_lesson_card = (ConstraintLayout) binding.tradingCard;
+        View candle_lesson_card = binding.tradingCard;
         String title = getString(R.string.candle_lesson_title);
         candle_lesson_card.setOnClickListener(new ClickActionListener(this,  0,  title));
 
-        candle_lesson_card  = (ConstraintLayout) binding.tradingCard3;
+        candle_lesson_card  = binding.tradingCard3;
         title = getString(R.string.pattern_recognition);
         candle_lesson_card.setOnClickListener(new ClickActionListener(this,  0,  title));
 
-        candle_lesson_card  = (ConstraintLayout) binding.tradingCard1;
+        candle_lesson_card  = binding.tradingCard1;
         title = getString(R.string.candle_lesson_trading);
         candle_lesson_card.setOnClickListener(new ClickActionListener(this,  0,  title));
 
-        candle_lesson_card  = (ConstraintLayout) binding.tradingCard5;
+        candle_lesson_card  = binding.tradingCard5;
         title = getString(R.string.volatility_lesson_title);
         candle_lesson_card.setOnClickListener(new ClickActionListener(this,  0,  title));
 
-        candle_lesson_card  = (ConstraintLayout) binding.tradingCard4;
+        candle_lesson_card  = binding.tradingCard4;
         title = getString(R.string.zone_lesson_title);
         candle_lesson_card.setOnClickListener(new ClickActionListener(this,  0,  title));
 
@@ -194,17 +194,17 @@ public class LessonCategories extends Fragment {
                                                                     // Drawable numbers do not follow thumbnail names:
                                                                     // tradingThumb1 shows pic2, tradingThumb4 shows
                                                                     // pic3, and tradingThumb5 shows pic4.
-                                                                    Glide.d(getContext()).j(R.drawable.candle_patterns_pic).v((ImageView) this.binding.patternsThumb);
+                                                                    Glide.d(getContext()).j(R.drawable.candle_patterns_pic).v(this.binding.patternsThumb);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic2).v((ImageView) this.binding.tradingThumb1);
+                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic2).v(this.binding.tradingThumb1);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic).v((ImageView) this.binding.tradingThumb);
+                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic).v(this.binding.tradingThumb);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic4).v((ImageView) this.binding.tradingThumb5);
+                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic4).v(this.binding.tradingThumb5);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic3).v((ImageView) this.binding.tradingThumb4);
+                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic3).v(this.binding.tradingThumb4);
 
-                                                                    return (FrameLayout) this.binding.root;
+                                                                    return this.binding.root;
                                                                 }
                                                             }
                                                         }
