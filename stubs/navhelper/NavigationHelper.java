@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import navigation.NavigationController;
 

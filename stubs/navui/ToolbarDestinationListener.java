@@ -4,8 +4,8 @@ package navui;
 
 import android.os.Bundle;
 
-import appcompat.AppCompatActivity;
-import appcompat.ToolbarActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ToolbarActionBar;
 import navconfig.TopLevelDestinations;
 import navigation.DestinationChangedListener;
 import navigation.FloatingDestination;
@@ -24,8 +24,8 @@ public class ToolbarDestinationListener implements DestinationChangedListener {
     @Override
     public void onDestinationChanged(NavigationController controller, NavDestination destination, Bundle arguments) {
         if (destination instanceof FloatingDestination) return;
-        if (!(activity.w() instanceof ToolbarActionBar)) throw new IllegalStateException("Activity " + activity + " does not have an ActionBar set via setSupportActionBar()");
-        ToolbarActionBar bar = (ToolbarActionBar) activity.w();
+        if (!(activity.getSupportActionBar() instanceof ToolbarActionBar)) throw new IllegalStateException("Activity " + activity + " does not have an ActionBar set via setSupportActionBar()");
+        ToolbarActionBar bar = (ToolbarActionBar) activity.getSupportActionBar();
         String label = destination.fillInLabel(activity, arguments);
         if (label != null) bar.setTitle(label);
         bar.setDisplayHomeAsUpEnabled(!configuration.isTopLevelDestination(destination));

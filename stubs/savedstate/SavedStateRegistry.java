@@ -12,19 +12,18 @@ public class SavedStateRegistry {
     }
 
     public static final class Controller {
-        public final SavedStateRegistry z = new SavedStateRegistry();
+        public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
 
-        public void restore(Bundle state) { z.restored = state == null ? null : state.getBundle(KEY); }
+        public void restore(Bundle state) { savedStateRegistry.restored = state == null ? null : state.getBundle(KEY); }
 
-        public void save(Bundle out) { out.putBundle(KEY, z.save()); }
+        public void save(Bundle out) { out.putBundle(KEY, savedStateRegistry.save()); }
     }
 
     static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     public final Map<String, Provider> providers = new LinkedHashMap<>();
     public Bundle restored;
 
-    // registerSavedStateProvider
-    public void f(String key, Provider provider) {
+    public void registerSavedStateProvider(String key, Provider provider) {
         if (providers.containsKey(key)) throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         providers.put(key, provider);
     }

@@ -3,7 +3,7 @@ package statesaving;
 
 import android.os.Bundle;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import savedstate.SavedStateRegistry;
 
 public class AppCompatSavedStateProvider implements SavedStateRegistry.Provider {
@@ -14,7 +14,7 @@ public class AppCompatSavedStateProvider implements SavedStateRegistry.Provider 
     @Override
     public Bundle saveState() {
         Bundle b = new Bundle();
-        activity.v().saveState(b);
+        activity.getDelegate().saveState(b);
         return b;
     }
 }

@@ -119,7 +119,7 @@ public final class ChipAccessibilityHelper extends TouchExplorationHelper {
                             handled = true;
                         }
                         if (chip.O) {
-                            chip.N_3.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
+                            chip.touchHelper.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
                         }
                         // This returns true only when chip.D was set.
                         return handled;

@@ -10,7 +10,7 @@ import com.lordanex.candlestickpatterns.ui.settings.subPages.SimulatorSettingsFr
 import com.lordanex.candlestickpatterns.ui.settings.subPages.offline;
 import com.lordanex.candlestickpatterns.ui.settings.subPages.quizSettings;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 /** The More screen's pages: the quiz and the study settings side by side; it also names their tabs. */

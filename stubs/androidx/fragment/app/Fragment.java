@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import java.util.ArrayList;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import savedstate.SavedStateRegistry;
 
 public class Fragment {

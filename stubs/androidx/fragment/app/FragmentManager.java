@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import app.quiz.task.TaskDispatcher;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import backpress.BackPressDispatcher;
 
 public class FragmentManager {

@@ -20,7 +20,7 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.MultiHelper;
 

@@ -23,7 +23,7 @@ import java.util.Random;
 import interstitial.AdLoader;
 import prefs.AppPrefs;
 import com.google.android.gms.ads.AdRequestBuilder;
-import ui.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static helpers around one cache from ad unit id to loaded interstitial. HashMap has no locking,

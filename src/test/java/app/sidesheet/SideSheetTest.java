@@ -114,7 +114,7 @@ public class SideSheetTest {
     @Test
     public void chipAccessibilityActions() {
         Chip chip = new Chip(ctx, null);
-        var host = chip.N_3;
+        var host = chip.touchHelper;
         h = new ChipAccessibilityHelper(host);
         assertNull(h.findFocus(FOCUS_ACCESSIBILITY));
         assertFalse(act(0, ACTION_ACCESSIBILITY_FOCUS));

@@ -72,11 +72,11 @@ import com.onesignal.internal.OneSignalImp;
 import push.ContinuationAdapter;
 import push.OneSignalHolder;
 
-import appcompat.ActionBarCallback;
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.DelegateContextListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
      * restores any saved state.
      */
     public MainActivity() {
-        this.A.z.f("androidx:appcompat", new AppCompatSavedStateProvider(this));
-        i(new ActionBarCallback(this));
+        this.mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
+        addOnContextAvailableListener(new DelegateContextListener(this));
     }
     public static final int DEFAULT_VALUE = 0;
 
@@ -142,12 +142,12 @@ public class MainActivity extends AppCompatActivity {
 
                     // Install the binding's toolbar as the support action bar
                     Toolbar titleToolbar = this.binding.toolbar;
-                    AppCompatDelegateImpl delegate = v();
+                    AppCompatDelegateImpl delegate = getDelegate();
                     // Only an Activity host gets the toolbar. For any other host the action bar is
                     // left unchanged.
                     if (delegate.host instanceof Activity) {
-                        delegate.E();
-                        androidx.appcompat.app.ActionBar actionBar = delegate.K;
+                        delegate.ensureSubDecor();
+                        androidx.appcompat.app.ActionBar actionBar = delegate.mActionBar;
                         // A window-decor action bar and a toolbar action bar cannot coexist, so
                         // the theme must not supply one.
                         if (actionBar instanceof WindowDecorActionBar) {
@@ -155,25 +155,25 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // The previous action bar is released before the toolbar version replaces
                         // it.
-                        delegate.L = null;
+                        delegate.mMenuInflater = null;
                         if (actionBar != null) {
                             actionBar.onDestroy();
                         }
-                        delegate.K = null;
+                        delegate.mActionBar = null;
                         if (titleToolbar != null) {
                             Object host = delegate.host;
                             // The title is taken from the activity when the host is one.
                             ToolbarActionBar toolbarActionBar = new ToolbarActionBar(titleToolbar,
-                                    host instanceof Activity ? ((Activity) host).getTitle() : delegate.M, delegate.I_3);
-                            delegate.K = toolbarActionBar;
-                            delegate.I_3.x = toolbarActionBar.c;
+                                    host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                            delegate.mActionBar = toolbarActionBar;
+                            delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                             titleToolbar.setBackInvokedCallbackEnabled(true);
                         } else {
-                            delegate.I_3.x = null;
+                            delegate.mAppCompatWindowCallback.mActionBarCallback = null;
                         }
-                        delegate.d();
+                        delegate.invalidateOptionsMenu();
                     }
-                    w().I();
+                    getSupportActionBar().I();
 
                     this.backButton = findViewById(R.id.title_img);
                     this.backButton.setOnClickListener(new ViewClickListener(this, 1));

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's WindowDecorActionBar: an action bar supplied by the window decor.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 

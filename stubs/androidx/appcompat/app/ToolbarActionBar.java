@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ToolbarActionBar: a Toolbar acting as the action bar (title, up button, options menu).
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 public class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     public final Toolbar toolbar;
     public final AppCompatDelegateImpl.WindowCallback callback;
-    public final Object c = this;   // menu callback handed to the window callback
+    public final Object mMenuCallback = this;   // menu callback handed to the window callback
     MenuItem home;
     boolean titleSet;
 

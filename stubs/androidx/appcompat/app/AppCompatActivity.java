@@ -1,6 +1,6 @@
 // Stand-in for androidx AppCompatActivity: delegate and support action bar, saved-state registry, fragments,
 // back-press dispatcher, menu providers, and <fragment> tags in layouts.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,34 +18,31 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import savedstate.SavedStateRegistry;
 
-public class AppCompatActivity extends ui.AppCompatActivity {
+public class AppCompatActivity extends android.app.Activity {
     public interface ContextListener {
-        void a(Context context);
+        void onContextAvailable(Context context);
     }
 
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public final SavedStateRegistry.Controller A = new SavedStateRegistry.Controller();
+    public final SavedStateRegistry.Controller mSavedStateRegistryController = new SavedStateRegistry.Controller();
     final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
     final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
     FragmentManager fragments;
 
-    // addOnContextAvailableListener
-    public void i(ContextListener listener) {
+    public void addOnContextAvailableListener(ContextListener listener) {
         contextListeners.add(listener);
-        if (getBaseContext() != null) listener.a(this);
+        if (getBaseContext() != null) listener.onContextAvailable(this);
     }
 
-    // getDelegate
-    public AppCompatDelegateImpl v() {
+    public AppCompatDelegateImpl getDelegate() {
         if (delegate == null) delegate = new AppCompatDelegateImpl(this);
         return delegate;
     }
 
-    // getSupportActionBar
-    public androidx.appcompat.app.ActionBar w() { return v().K; }
+    public ActionBar getSupportActionBar() { return getDelegate().mActionBar; }
 
     public FragmentManager getHostManager() {
         if (fragments == null) fragments = new FragmentManager(this, null);
@@ -56,18 +53,18 @@ public class AppCompatActivity extends ui.AppCompatActivity {
 
     public void addMenuHandler(MenuProvider handler) {
         menuHandlers.add(handler);
-        v().d();
+        getDelegate().invalidateOptionsMenu();
     }
 
     public void removeMenuHandler(MenuProvider handler) {
         menuHandlers.remove(handler);
-        v().d();
+        getDelegate().invalidateOptionsMenu();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        A.restore(savedInstanceState);
-        for (ContextListener l : new ArrayList<>(contextListeners)) l.a(this);
+        mSavedStateRegistryController.restore(savedInstanceState);
+        for (ContextListener l : new ArrayList<>(contextListeners)) l.onContextAvailable(this);
         super.onCreate(savedInstanceState);
         getHostManager().dispatch(1);
     }
@@ -94,13 +91,13 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         getHostManager().dispatch(-1);
-        androidx.appcompat.app.AppCompatDelegate.remove(v());
+        androidx.appcompat.app.AppCompatDelegate.remove(getDelegate());
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        A.save(outState);
+        mSavedStateRegistryController.save(outState);
     }
 
     @Override
@@ -109,8 +106,8 @@ public class AppCompatActivity extends ui.AppCompatActivity {
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        v().M = title;
-        if (v().K instanceof ToolbarActionBar) ((ToolbarActionBar) v().K).setWindowTitle(title);
+        getDelegate().mTitle = title;
+        if (getDelegate().mActionBar instanceof ToolbarActionBar) ((ToolbarActionBar) getDelegate().mActionBar).setWindowTitle(title);
     }
 
     @Override
