@@ -8,7 +8,7 @@ import com.lordanex.candlestickpatterns.ui.profile.profile;
 
 import org.eazegraph.lib.charts.PieChart;
 
-import piedata.PieSlice;
+import org.eazegraph.lib.models.PieModel;
 
 /** Shows the profile figures on the UI thread: lessons learned, tests passed and total progress. */
 public final class ProfileStatsTask implements Runnable {
@@ -46,8 +46,8 @@ public final class ProfileStatsTask implements Runnable {
     private static void fill(PieChart chart, ColorStateList doneColor, double done, ColorStateList restColor, double rest) {
         chart.O.clear();
         chart.a0 = 0;
-        chart.d(new PieSlice(doneColor.getDefaultColor(), (float) Math.max(done, 0)));
-        chart.d(new PieSlice(restColor.getDefaultColor(), (float) Math.max(rest, 0)));
+        chart.addPieSlice(new PieModel(doneColor.getDefaultColor(), (float) Math.max(done, 0)));
+        chart.addPieSlice(new PieModel(restColor.getDefaultColor(), (float) Math.max(rest, 0)));
     }
 
     private static void label(TextView view, String text, ColorStateList color) {

@@ -11,10 +11,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import piedata.PieSlice;
+import org.eazegraph.lib.models.PieModel;
 
 public class PieChart extends View {
-    public final ArrayList<PieSlice> O = new ArrayList<>();   // slices
+    public final ArrayList<PieModel> O = new ArrayList<>();   // slices
     public float a0;                                          // total of slice values
     public float innerPadding = 0.65f;
     int innerPaddingColor = Color.WHITE, innerValueColor = Color.DKGRAY;
@@ -22,8 +22,7 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    // addPieSlice
-    public void d(PieSlice slice) {
+    public void addPieSlice(PieModel slice) {
         O.add(slice);
         a0 += slice.value;
         invalidate();
@@ -48,7 +47,7 @@ public class PieChart extends View {
         RectF box = new RectF(cx - size / 2, cy - size / 2, cx + size / 2, cy + size / 2);
         paint.setStyle(Paint.Style.FILL);
         float start = 0;
-        for (PieSlice s : O) {
+        for (PieModel s : O) {
             float sweep = 360f * s.value / a0;
             paint.setColor(s.color);
             canvas.drawArc(box, start, sweep, true, paint);

@@ -18,7 +18,7 @@ public class AdView extends FrameLayout {
     }
 
     /** loadAd */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 

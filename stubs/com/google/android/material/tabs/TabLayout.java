@@ -78,7 +78,7 @@ public class TabLayout extends LinearLayout {
     }
 
     // setScrollPosition: the tab at position is shown selected, without telling listeners
-    public void h(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicator, boolean animate) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicator, boolean animate) {
         mark(getTabAt(Math.round(position + positionOffset)));
     }
 }

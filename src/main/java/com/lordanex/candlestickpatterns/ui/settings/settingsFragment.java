@@ -108,10 +108,10 @@ public class settingsFragment extends Fragment {
             // The banner is only requested for users who are not ad-free. The context from the
             // weak reference can be null, and that same value goes to both calls.
             if (!AppPrefs.isAdFree(new WeakReference<>(context))) {
-                AdRequestBuilder callbacks = new AdRequestBuilder(17);
+                AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
                 AdView rectAdview = adView;
-                AdRequest adLoadCallback = new AdRequest(callbacks);
-                rectAdview.a(adLoadCallback);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                rectAdview.loadAd(adRequest);
 
                 rectAdview.setOnPaidEventListener(new PaidEventHolder(rectAdview, 4, context));
             }

@@ -2,7 +2,7 @@ package com.lordanex.candlestickpatterns.ui.tests;
 
 import listeners.ViewClickListener;
 
-import piedata.PieSlice;
+import org.eazegraph.lib.models.PieModel;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -98,11 +98,11 @@ public class finishedTest extends Fragment {
 
         // The slices are added in this fixed order. leftAmount plus the filler and rightFill plus
         // rightAmount always total 37 each.
-        chart.d(new PieSlice(passColor, rightFill));
-        chart.d(new PieSlice(neutralColor, rightAmount));
-        chart.d(new PieSlice(accentColor, 26));
-        chart.d(new PieSlice(passColor, leftAmount));
-        chart.d(new PieSlice(neutralColor, leftAmountFiller));
+        chart.addPieSlice(new PieModel(passColor, rightFill));
+        chart.addPieSlice(new PieModel(neutralColor, rightAmount));
+        chart.addPieSlice(new PieModel(accentColor, 26));
+        chart.addPieSlice(new PieModel(passColor, leftAmount));
+        chart.addPieSlice(new PieModel(neutralColor, leftAmountFiller));
 
         TextView scoreView = mView.findViewById(R.id.score);
         // The text shows the raw score, not the scaled scoreAmount.

@@ -66,7 +66,7 @@ public class more extends Fragment {
         ((ObservableAdapter) tabLayoutMediator.adapter).mObservable.registerObserver(adapterObserver);
         // Build the tabs from the adapter before the current page is selected on the strip.
         tabLayoutMediator.populateTabsFromPagerAdapter();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
     }
 
     @Override

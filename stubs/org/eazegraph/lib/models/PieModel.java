@@ -1,11 +1,11 @@
 // Stand-in for EazeGraph PieModel: one slice's colour and value.
-package piedata;
+package org.eazegraph.lib.models;
 
-public class PieSlice {
+public class PieModel {
     public final int color;
     public final float value;
 
-    public PieSlice(int color, float value) {
+    public PieModel(int color, float value) {
         this.color = color;
         this.value = value;
     }
