@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: lifecycle calls (renamed and plain names), arguments, host and child FragmentManager.
+// Stand-in for androidx Fragment: lifecycle calls, arguments, host and child FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -43,17 +43,6 @@ public class Fragment {
     private FragmentManager child;
 
     public void setArguments(Bundle args) { mArguments = args; arguments = args; }
-
-    // renamed lifecycle hooks; by default each hands on to the plain one
-    public void v(Context context) { onAttach(context); }
-    public void w(Bundle savedInstanceState) { onCreate(savedInstanceState); }
-    public View x(LayoutInflater inflater, ViewGroup container) { return onCreateView(inflater, container); }
-    public void I(View view) { onViewCreated(view); }
-    public void G() { onResume(); }
-    public void D() { onPause(); }
-    public void z() { onDestroyView(); }
-    public void y() { onDestroy(); }
-    public void A() { onDetach(); }
 
     public void onInflate(Context context, AttributeSet attrs) { }
     public void onAttach(Context context) { }

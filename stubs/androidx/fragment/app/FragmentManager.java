@@ -98,35 +98,35 @@ public class FragmentManager {
             for (PreAttachListener r : new ArrayList<>(f.mOnPreAttachedListeners)) r.onPreAttached();
             f.mOnPreAttachedListeners.clear();
             f.mState = 0;
-            f.v(f.host);
+            f.onAttach(f.host);
             f.mState = CREATED;
-            f.w(null);
+            f.onCreate(null);
         }
         if (f.mState == CREATED && target >= VIEW) {
             ViewGroup c = given != null ? given : container(f.containerId);
             LayoutInflater inflater = f.onGetLayoutInflater(null);
             f.mLayoutInflater = inflater;
             f.viewLifecycleOwner = new Fragment.ViewOwner();
-            View v = f.x(inflater, c);
+            View v = f.onCreateView(inflater, c);
             f.view = v;
             if (v != null && c != null && v.getParent() == null) c.addView(v);
             f.mState = VIEW;
             f.getChildFragmentManager().state = VIEW;
-            if (v != null) f.I(v);
+            if (v != null) f.onViewCreated(v);
             f.getChildFragmentManager().execPendingActions(true);
         }
         if (f.mState == VIEW && target >= RESUMED) {
             f.mState = RESUMED;
-            f.G();
+            f.onResume();
             f.getChildFragmentManager().dispatch(RESUMED);
         }
         if (f.mState == RESUMED && target < RESUMED) {
             f.getChildFragmentManager().dispatch(VIEW);
-            f.D();
+            f.onPause();
             f.mState = VIEW;
         }
         if (f.mState == VIEW && target < VIEW) {
-            f.z();
+            f.onDestroyView();
             FragmentManager ch = f.getChildFragmentManager();
             ch.execPendingActions(true);
             for (Fragment c : new ArrayList<>(ch.added)) ch.remove(c);
@@ -138,8 +138,8 @@ public class FragmentManager {
             f.mState = CREATED;
         }
         if (f.mState >= 0 && target < 0) {
-            f.y();
-            f.A();
+            f.onDestroy();
+            f.onDetach();
             f.mState = -1;
             f.host = null;
         }

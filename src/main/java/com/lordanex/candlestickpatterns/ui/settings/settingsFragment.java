@@ -41,15 +41,15 @@ public class settingsFragment extends Fragment {
 
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context is held weakly so this fragment does not keep it alive; x reads it later for
         // preference setup and the ad-free check.
         contextRef = new WeakReference<>(context);
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container) {
 
         View root = inflater.inflate(R.layout.settings, container, false);

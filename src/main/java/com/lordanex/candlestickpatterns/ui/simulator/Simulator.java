@@ -92,22 +92,22 @@ public class Simulator extends Fragment {
     public WeakReference<Context> contextRef;
 
     @Override
-    public final void v(Context c) {
-        super.v(c);
+    public final void onAttach(Context c) {
+        super.onAttach(c);
         // Held weakly, so every get() can return null and callers must check.
         contextRef = new WeakReference<>(c);
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         upColor = ColorStateList.valueOf(getResources().getColor(R.color.green_dark, null));
         downColor = ColorStateList.valueOf(getResources().getColor(R.color.red_dark, null));
         neutralColor = ColorStateList.valueOf(Color.GRAY);
     }
 
     @Override
-    public final View x(LayoutInflater i, ViewGroup c) {
+    public final View onCreateView(LayoutInflater i, ViewGroup c) {
         View v = i.inflate(R.layout.fragment_simulator, c, false);
         resetButton = v.findViewById(R.id.resetButton);
         playButton = v.findViewById(R.id.playButton);
@@ -127,7 +127,7 @@ public class Simulator extends Fragment {
     }
 
     @Override
-    public final void I(View v) {
+    public final void onViewCreated(View v) {
         // Sounds are only created when the preference is on, so both players may stay null.
         if (playSound) {
             upSound = MediaPlayer.create(getContext(), R.raw.up);
@@ -176,7 +176,7 @@ public class Simulator extends Fragment {
     }
 
     @Override
-    public final void A() {
+    public final void onDetach() {
         mCalled = true;
     }
 
@@ -446,7 +446,7 @@ public class Simulator extends Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         mCalled = true;
         resetButton = null;
         playButton = null;
@@ -480,13 +480,13 @@ public class Simulator extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onResume() {
         // A timer that D() cancelled before its end plays on from the candle it reached.
         if (timer instanceof SimulatorTimer && !((SimulatorTimer) timer).finished) timer.start();
     }
 
     @Override
-    public final void D() {
+    public final void onPause() {
         // The timer is cancelled but kept; z or y clear the reference.
         mCalled = true;
         if (timer != null) {
@@ -495,7 +495,7 @@ public class Simulator extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDestroy() {
         mCalled = true;
         if (upSound != null) {
             upSound.release();

@@ -27,8 +27,8 @@ public class SimulatorSettingsFragment extends Fragment {
 
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         context.getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE);
 
     }
@@ -54,7 +54,7 @@ public class SimulatorSettingsFragment extends Fragment {
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container) {
 
         View root = inflater.inflate(R.layout.setting_simulatior, container, false);
@@ -80,7 +80,7 @@ public class SimulatorSettingsFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         mCalled = true;
 
         // remove the fragments

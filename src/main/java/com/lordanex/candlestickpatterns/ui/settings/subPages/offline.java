@@ -92,22 +92,22 @@ public class offline extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A strong reference is kept so that x, downloadFiles and showErrorDialog can use it. It
         // is cleared in A, so those must not run after that.
         this.context = context;
     }
 
     @Override
-    public final void A() {
+    public final void onDetach() {
         mCalled = true;
         context = null;
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
         FirebaseOptions options = app.c;
@@ -142,7 +142,7 @@ public class offline extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.offline, container, false);
 
         MaterialButton downloadButton = root.findViewById(R.id.downloadbutton);

@@ -21,7 +21,7 @@ public class quizSettings extends Fragment {
 
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.settings_quiz, container, false);
 

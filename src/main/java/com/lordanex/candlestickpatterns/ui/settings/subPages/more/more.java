@@ -28,13 +28,13 @@ public class more extends Fragment {
     public TabLayoutMediator tabLayoutMediator;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.activity_more, container, false);
         return root;
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view) {
         viewPager = view.findViewById(R.id.view_pager);
         tabLayout = view.findViewById(R.id.tabLayout);
         viewPager.setAdapter(new TabPagerAdapter(requireActivity()));
@@ -70,7 +70,7 @@ public class more extends Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         mCalled = true;
         TabLayoutMediator mediator = tabLayoutMediator;
         if (mediator != null) {

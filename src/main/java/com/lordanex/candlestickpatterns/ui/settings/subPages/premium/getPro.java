@@ -21,13 +21,13 @@ public class getPro extends Fragment {
     public subscriptionSub subscription;
 
     @Override
-    public final void G() {
+    public final void onResume() {
         mCalled = true;
         subscription.ctaView.setText(BillingManager.loadingMessage);
     }
 
     @Override
-    public final View x(LayoutInflater i, ViewGroup c) {
+    public final View onCreateView(LayoutInflater i, ViewGroup c) {
         View v = i.inflate(R.layout.activity_get_pro, c, false);
         // Title and subtitle reach the child only through its arguments bundle, which it reads
         // back in w.

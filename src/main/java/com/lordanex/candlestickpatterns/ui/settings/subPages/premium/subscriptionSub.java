@@ -20,8 +20,8 @@ public class subscriptionSub extends Fragment {
     public TextView titleView, subtitleView, ctaView;
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments both strings stay null and the text views show nothing.
         if (mArguments != null) {
             title = mArguments.getString("title");
@@ -30,7 +30,7 @@ public class subscriptionSub extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater i, ViewGroup c) {
+    public final View onCreateView(LayoutInflater i, ViewGroup c) {
         View v = i.inflate(R.layout.activity_subscription, c, false);
         titleView = (TextView) v.findViewById(R.id.title);
         subtitleView = (TextView) v.findViewById(R.id.subtitle);
