@@ -5,34 +5,31 @@ import android.content.Context;
 import android.widget.ImageView;
 
 public class Glide {
-    public static final class Requests {
+    public static final class RequestManager {
         final Context context;
 
-        Requests(Context context) { this.context = context; }
+        RequestManager(Context context) { this.context = context; }
 
-        // load(resId)
-        public Request j(int resId) { return new Request(context, resId); }
+        public RequestBuilder load(int resId) { return new RequestBuilder(context, resId); }
     }
 
-    public static final class Request {
+    public static final class RequestBuilder {
         final Context context;
         final int resId;
 
-        Request(Context context, int resId) {
+        RequestBuilder(Context context, int resId) {
             this.context = context;
             this.resId = resId;
         }
 
-        // into(view)
-        public ImageView v(ImageView view) {
+        public ImageView into(ImageView view) {
             view.setImageDrawable(context.getDrawable(resId));
             return view;
         }
     }
 
-    // with(context)
-    public static Requests d(Context context) {
+    public static RequestManager with(Context context) {
         if (context == null) throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null");
-        return new Requests(context);
+        return new RequestManager(context);
     }
 }

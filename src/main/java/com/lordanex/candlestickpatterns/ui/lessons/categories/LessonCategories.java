@@ -194,15 +194,15 @@ public class LessonCategories extends Fragment {
                                                                     // Drawable numbers do not follow thumbnail names:
                                                                     // tradingThumb1 shows pic2, tradingThumb4 shows
                                                                     // pic3, and tradingThumb5 shows pic4.
-                                                                    Glide.d(getContext()).j(R.drawable.candle_patterns_pic).v(this.binding.patternsThumb);
+                                                                    Glide.with(getContext()).load(R.drawable.candle_patterns_pic).into(this.binding.patternsThumb);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic2).v(this.binding.tradingThumb1);
+                                                                    Glide.with(getContext()).load(R.drawable.candle_trading_pic2).into(this.binding.tradingThumb1);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic).v(this.binding.tradingThumb);
+                                                                    Glide.with(getContext()).load(R.drawable.candle_trading_pic).into(this.binding.tradingThumb);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic4).v(this.binding.tradingThumb5);
+                                                                    Glide.with(getContext()).load(R.drawable.candle_trading_pic4).into(this.binding.tradingThumb5);
 
-                                                                    Glide.d(getContext()).j(R.drawable.candle_trading_pic3).v(this.binding.tradingThumb4);
+                                                                    Glide.with(getContext()).load(R.drawable.candle_trading_pic3).into(this.binding.tradingThumb4);
 
                                                                     return this.binding.root;
                                                                 }
