@@ -8,6 +8,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegateApi24Impl
 import androidx.appcompat.app.AppCompatDelegateApi33Impl
@@ -15,13 +16,15 @@ import androidx.collection.ArrayMap
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import androidx.core.os.LocaleListCompat
-import coroutines.CompletedExceptionally
-import coroutines.JobSupportKt
-import coroutines.ScopeCoroutine
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtrasEmpty
+import androidx.navigation.NavControllerViewModel
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import app.locale.LocaleUtils
 import app.model.LessonData
+import app.style.CornerPath
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.AwaitListener
 import com.google.android.gms.tasks.CallAsyncRunnable
@@ -30,6 +33,9 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.TaskImpl
 import com.google.android.gms.tasks.WhenAllListener
 import com.google.android.gms.tasks.WhenAllSuccessContinuation
+import coroutines.CompletedExceptionally
+import coroutines.JobSupportKt
+import coroutines.ScopeCoroutine
 import java.io.FileInputStream
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -60,7 +66,7 @@ import java.lang.Double as JDouble
 abstract class LessonUtils {
     abstract fun canDragView(view: View): Boolean
 
-    abstract fun dispatchDrag(target: app.style.CornerPath, x: Float, y: Float)
+    abstract fun dispatchDrag(target: CornerPath, x: Float, y: Float)
 
     abstract fun getChildMarginStart(params: ViewGroup.MarginLayoutParams): Int
 
@@ -147,9 +153,9 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun getViewModel(owner: androidx.lifecycle.ViewModelStore): androidx.navigation.NavControllerViewModel {
-            val holder = androidx.lifecycle.ViewModelProvider(owner, androidx.navigation.NavControllerViewModel.FACTORY, androidx.lifecycle.viewmodel.CreationExtrasEmpty.INSTANCE)
-            val modelClass = androidx.navigation.NavControllerViewModel::class
+        fun getViewModel(owner: ViewModelStore): NavControllerViewModel {
+            val holder = ViewModelProvider(owner, NavControllerViewModel.FACTORY, CreationExtrasEmpty.INSTANCE)
+            val modelClass = NavControllerViewModel::class
             // The key is the fixed prefix plus the class's qualified name. When that name is null,
             // IllegalArgumentException is thrown before holder.get runs.
             return holder.get(
@@ -157,7 +163,7 @@ abstract class LessonUtils {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                     (modelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
-            ) as androidx.navigation.NavControllerViewModel
+            ) as NavControllerViewModel
         }
 
         @JvmStatic
@@ -344,7 +350,7 @@ abstract class LessonUtils {
         }
 
         @JvmStatic
-        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: androidx.activity.OnBackPressedDispatcherOwner) {
+        fun setBackPressedDispatcherOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
             // Code that reads this owner back must use the same tag id.
             view.setTag(2131296984, onBackPressedDispatcherOwner)
         }
