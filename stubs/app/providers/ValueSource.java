@@ -2,5 +2,5 @@
 package app.providers;
 
 public interface ValueSource {
-    Object a_6();
+    Object get();
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.mc;
 import com.google.android.gms.internal.ads.ns;
 
 /**
- * The kind picks which target k_3 feeds with value. Constructors taking bG ignore the owner and
+ * The kind picks which target accept feeds with value. Constructors taking bG ignore the owner and
  * any extra arguments.
  */
 public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns, Zv, Om, TrimStrategy {
@@ -30,7 +30,7 @@ public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns
     }
 
     /**
-     * Copies only the value. The copy always has kind 8, so k_3 sends it to m.
+     * Copies only the value. The copy always has kind 8, so accept sends it to m.
      */
     public StatusCodeMapper(StatusCodeMapper statusCode) {
         this.kind = 8;
@@ -68,7 +68,7 @@ public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns
     }
 
     @Override
-    public Object a_6() {
+    public Object get() {
         return this.value;
     }
 
@@ -111,7 +111,7 @@ public final class StatusCodeMapper implements ValueSource, DynamiteVersions, ns
     }
 
     @Override
-    public void k_3(Object type) {
+    public void accept(Object type) {
         // Kinds 5 and 6 go to an IntTarget. Every kind other than 5, 6, 10 and 11 ends in m.
         switch (this.kind)
         {

@@ -104,11 +104,11 @@ public class WorkTest {
         assertArrayEquals(new StackTraceElement[]{st[0], st[1], st[2], st[8], st[9]}, new StatusCodeMapper(5, 1).n(st));
         assertSame(st, new StatusCodeMapper(10, 1).n(st));
         cG g = new cG();
-        new StatusCodeMapper(3, 10).k_3(g);
-        new StatusCodeMapper(4, 11).k_3(g);
-        new StatusCodeMapper(new StatusCodeMapper(6, 10)).k_3(g);
+        new StatusCodeMapper(3, 10).accept(g);
+        new StatusCodeMapper(4, 11).accept(g);
+        new StatusCodeMapper(new StatusCodeMapper(6, 10)).accept(g);
         assertArrayEquals(new int[]{3, 4, 6}, g.values);
-        new StatusCodeMapper(9, 5).k_3((app.targets.IntTarget) v -> g.values[0] = v);
+        new StatusCodeMapper(9, 5).accept((app.targets.IntTarget) v -> g.values[0] = v);
         assertEquals(9, g.values[0]);
     }
 

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ns {
-    void k_3(Object target);
+    void accept(Object target);
 }
