@@ -1,8 +1,8 @@
-// Stand-in for the app's merged DialogInterface.OnClickListener; kind 1 is the Test screen's "Start": close the dialog and begin.
 package dialogs;
 
 import android.content.DialogInterface;
 
+/** Kind 1 is the Test screen's "Start": close the dialog and begin. */
 public final class DialogStartListener implements DialogInterface.OnClickListener {
     public final Object owner;
     public final int kind;
