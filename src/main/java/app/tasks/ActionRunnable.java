@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 PersonalizationTracker tracker = (PersonalizationTracker) this.first;
-                String str = (String) this.second;
+                String armKey = (String) this.second;
                 ConfigSnapshot snapshot = (ConfigSnapshot) this.third;
                 PaidEventHolder holder = tracker.holder;
                 final EventLogger logger = (EventLogger) ((InstanceProvider) holder.x).get();
@@ -90,15 +90,15 @@ public final class ActionRunnable implements Runnable {
                 if (logger == null) {
                     return;
                 }
-                JSONObject jSONObject = snapshot.personalization;
-                if (jSONObject.length() < 1) {
+                JSONObject personalizationJson = snapshot.personalization;
+                if (personalizationJson.length() < 1) {
                     return;
                 }
-                JSONObject jSONObject2 = snapshot.values;
-                if (jSONObject2.length() < 1) {
+                JSONObject valuesJson = snapshot.values;
+                if (valuesJson.length() < 1) {
                     return;
                 }
-                JSONObject optJSONObject = jSONObject.optJSONObject(str);
+                JSONObject optJSONObject = personalizationJson.optJSONObject(armKey);
                 if (optJSONObject == null) {
                     return;
                 }
@@ -110,14 +110,14 @@ public final class ActionRunnable implements Runnable {
                 // one recorded logs nothing, even when two threads run this at once. The record is
                 // updated before the events are sent.
                 synchronized (((Map) holder.y)) {
-                    if (optString.equals(((Map) holder.y).get(str))) {
+                    if (optString.equals(((Map) holder.y).get(armKey))) {
                         return;
                     }
-                    ((Map) holder.y).put(str, optString);
+                    ((Map) holder.y).put(armKey, optString);
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("arm_key", str);
-                bundle.putString("arm_value", jSONObject2.optString(str));
+                bundle.putString("arm_key", armKey);
+                bundle.putString("arm_value", valuesJson.optString(armKey));
                 bundle.putString("personalization_id", optJSONObject.optString("personalizationId"));
                 // armIndex is -1 when the entry lacks it.
                 bundle.putInt("arm_index", optJSONObject.optInt("armIndex", -1));
@@ -136,27 +136,27 @@ public final class ActionRunnable implements Runnable {
                 if (((Context) this.second) != null) {
                     String l = LocaleUtils.languageCode(LessonUtils.languageId);
                     String categoryName = lessonListItemFragment.categoryName;
-                    ArrayList<LessonData> arrayList2 = new ArrayList<>();
+                    ArrayList<LessonData> lessonItems = new ArrayList<>();
                     try {
                         // Every category is parsed, but only the one whose localized name equals
                         // categoryName contributes entries.
-                        JSONArray jSONArray = new JSONObject(LessonUtils.readLessonsJson((Context) lessonListItemFragment.contextRef.get())).getJSONArray("categories");
-                        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                            JSONObject jSONObject3 = jSONArray.getJSONObject(i2);
-                            String name = jSONObject3.getString(LocaleUtils.languageCode(LessonUtils.languageId) + "_category_name");
-                            int i3 = jSONObject3.getInt("category_id");
+                        JSONArray categoryArray = new JSONObject(LessonUtils.readLessonsJson((Context) lessonListItemFragment.contextRef.get())).getJSONArray("categories");
+                        for (int categoryIndex = 0; categoryIndex < categoryArray.length(); categoryIndex++) {
+                            JSONObject categoryJson = categoryArray.getJSONObject(categoryIndex);
+                            String name = categoryJson.getString(LocaleUtils.languageCode(LessonUtils.languageId) + "_category_name");
+                            int categoryId = categoryJson.getInt("category_id");
                             // This value is read only for the check. A category without
                             // lesson_amount throws and ends the parse.
-                            jSONObject3.getInt("lesson_amount");
-                            JSONArray jSONArray2 = jSONObject3.getJSONArray("lessons");
-                            for (int i4 = 0; i4 < jSONArray2.length(); i4++) {
-                                JSONObject jSONObject4 = jSONArray2.getJSONObject(i4);
-                                int i5 = jSONObject4.getInt("lesson_id");
-                                String string = jSONObject4.getString("lesson_read_time");
-                                String string2 = jSONObject4.getString(l + "_lesson_name");
-                                String string3 = jSONObject4.getString("lesson_link");
+                            categoryJson.getInt("lesson_amount");
+                            JSONArray categoryLessons = categoryJson.getJSONArray("lessons");
+                            for (int lessonIndex = 0; lessonIndex < categoryLessons.length(); lessonIndex++) {
+                                JSONObject lessonJson = categoryLessons.getJSONObject(lessonIndex);
+                                int lessonId = lessonJson.getInt("lesson_id");
+                                String readTime = lessonJson.getString("lesson_read_time");
+                                String lessonName = lessonJson.getString(l + "_lesson_name");
+                                String lessonLink = lessonJson.getString("lesson_link");
                                 if (name.equals(categoryName)) {
-                                    LessonData lessonData = new LessonData(string2, i5, string, string3);
+                                    LessonData lessonData = new LessonData(lessonName, lessonId, readTime, lessonLink);
                                     // The name comes from the language-specific key, so it matches
                                     // these literals only when its text is exactly one of them.
                                     // Any other name gets Basics.
@@ -181,17 +181,17 @@ public final class ActionRunnable implements Runnable {
                                             lessonData.type = LessonType.Basics;
                                             break;
                                     }
-                                    arrayList2.add(lessonData);
+                                    lessonItems.add(lessonData);
                                 }
                             }
                             // The category's test is listed after its lessons
                             if (name.equals(categoryName)) {
-                                String string4 = ((Context) lessonListItemFragment.contextRef.get()).getResources().getString(2131951999);
+                                String testLabel = ((Context) lessonListItemFragment.contextRef.get()).getResources().getString(2131951999);
                                 // The test entry uses category_id minus one, so category 3 yields
                                 // id 2. It has an empty read time and link.
-                                LessonData LessonData = new LessonData(name + " " + string4, i3 - 1, "", "");
-                                LessonData.type = LessonType.Test;
-                                arrayList2.add(LessonData);
+                                LessonData testEntry = new LessonData(name + " " + testLabel, categoryId - 1, "", "");
+                                testEntry.type = LessonType.Test;
+                                lessonItems.add(testEntry);
                             }
                         }
                     } catch (JSONException e) {
@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
 
                     // The list is built on whichever thread runs this. It reaches the RecyclerView
                     // only through the UI thread.
-                    lessonListItemFragment.getActivity().runOnUiThread(new TaskRunnable((RecyclerView) this.third, 11, arrayList2));
+                    lessonListItemFragment.getActivity().runOnUiThread(new TaskRunnable((RecyclerView) this.third, 11, lessonItems));
                 }
                 return;
             }
@@ -217,16 +217,16 @@ public final class ActionRunnable implements Runnable {
 
             case 3: {
                 Test test = (Test) this.first;
-                ArrayList arrayList = new ArrayList();
+                ArrayList shuffledOptions = new ArrayList();
                 Question question = (Question) this.second;
-                arrayList.add(question.optionA);
-                arrayList.add(question.optionB);
-                arrayList.add(question.optionC);
-                arrayList.add(question.optionD);
+                shuffledOptions.add(question.optionA);
+                shuffledOptions.add(question.optionB);
+                shuffledOptions.add(question.optionC);
+                shuffledOptions.add(question.optionD);
                 // Option order is randomized here. Kind 4 is then posted through the handler with
                 // the same Test and Question and the shuffled list.
-                Collections.shuffle(arrayList);
-                Runnable taskRunnable = new ActionRunnable(test, question, arrayList, 4);
+                Collections.shuffle(shuffledOptions);
+                Runnable taskRunnable = new ActionRunnable(test, question, shuffledOptions, 4);
                 ((Handler) this.third).post(taskRunnable);
                 return;
             }
@@ -239,23 +239,23 @@ public final class ActionRunnable implements Runnable {
                 // Assumes the option list has at least as many entries as there are buttons. An
                 // empty option hides its button (8 is GONE); the others are shown with their text
                 // (0 is VISIBLE).
-                for (int i1 = 0; i1 < test.optionButtons.length; i1++) {
+                for (int buttonIndex = 0; buttonIndex < test.optionButtons.length; buttonIndex++) {
                     List options = (List) this.third;
-                    if (((String) options.get(i1)).isEmpty()) {
-                        test.optionButtons[i1].setVisibility(View.GONE);
+                    if (((String) options.get(buttonIndex)).isEmpty()) {
+                        test.optionButtons[buttonIndex].setVisibility(View.GONE);
                     } else {
-                        test.optionButtons[i1].setVisibility(View.VISIBLE);
-                        test.optionButtons[i1].setText((CharSequence) options.get(i1));
+                        test.optionButtons[buttonIndex].setVisibility(View.VISIBLE);
+                        test.optionButtons[buttonIndex].setText((CharSequence) options.get(buttonIndex));
                     }
                 }
-                String str7 = (String) test.answers.get(test.questionIndex);
+                String storedAnswer = (String) test.answers.get(test.questionIndex);
                 Button[] buttons = test.optionButtons;
                 int length = buttons.length;
                 // Buttons are matched to the stored answer by their text. Hidden buttons are
                 // tinted too, and two options with the same text would both match.
                 for (; i < length; i++) {
                     Button button = buttons[i];
-                    if (button.getText().toString().equals(str7))
+                    if (button.getText().toString().equals(storedAnswer))
                         button.setBackgroundTintList(test.correctTint);
                     else
                         button.setBackgroundTintList(test.defaultTint);

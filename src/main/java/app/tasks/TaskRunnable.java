@@ -209,22 +209,22 @@ public final class TaskRunnable implements Runnable {
                 Handler handler = HandlerUtils.createAsync(Looper.getMainLooper());
                 // Delay is a random 0 to 999 ms plus 5000 ms, so 5000 to 5999 ms; for example, a
                 // draw of 250 posts after 5250 ms.
-                int random = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ContextRunnable((Context) this.arg, 0), random + 5000);
+                int jitterMs = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new ContextRunnable((Context) this.arg, 0), jitterMs + 5000);
                 return;
             }
             case 6: {
-                Boolean bool = Boolean.FALSE;
+                Boolean flagOff = Boolean.FALSE;
                 FlagStore flagStore = (FlagStore) this.target;
-                String str = (String) this.arg;
-                flagStore.put(str, bool);
+                String flagName = (String) this.arg;
+                flagStore.put(flagName, flagOff);
                 return;
             }
             case 7: {
                 CallbackEntry entry = (CallbackEntry) this.target;
                 ResultHandler resultHandler = (ResultHandler) entry.handler;
-                String str1 = (String) entry.tag;
-                resultHandler.deliver((List) this.arg, str1);
+                String callbackTag = (String) entry.tag;
+                resultHandler.deliver((List) this.arg, callbackTag);
                 return;
             }
             case 8: {
@@ -244,15 +244,15 @@ public final class TaskRunnable implements Runnable {
                         EventContext event = transport.baseContext.withPriority(priority);
                         RuntimeHolder.getInstance().uploader.upload(event, 1);
                     } else {
-                        String str2 = "TRuntime.";
-                        String str3 = "ForcedSender";
-                        String str4 = str2.concat(str3);
+                        String tagPrefix = "TRuntime.";
+                        String senderTag = "ForcedSender";
+                        String transportTag = tagPrefix.concat(senderTag);
                         int i = 5;
-                        if (Log.isLoggable(str4, i)) {
-                            String str5 = "Expected instance of `TransportImpl`, got `";
-                            String str6 = "`.";
-                            String str7 = str5 + transport + str6;
-                            Log.w(str4, str7);
+                        if (Log.isLoggable(transportTag, i)) {
+                            String messageStart = "Expected instance of `TransportImpl`, got `";
+                            String messageEnd = "`.";
+                            String warning = messageStart + transport + messageEnd;
+                            Log.w(transportTag, warning);
                         }
                     }
                 } catch (Exception exception) {
@@ -265,37 +265,37 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) this.target;
                 Activity activity = (Activity) this.arg;
                 try {
-                    WeakReference<Context> weakReference1 = new WeakReference<>(context);
-                    double learnedLessons = LessonUtils.countLearnedLessons(weakReference1);
-                    double learnedReviews = ReviewHelper.countLearnedReviews(weakReference1.get());
+                    WeakReference<Context> countRef = new WeakReference<>(context);
+                    double learnedLessons = LessonUtils.countLearnedLessons(countRef);
+                    double learnedReviews = ReviewHelper.countLearnedReviews(countRef.get());
                     double totalLearned = learnedReviews + learnedLessons;
                     // Five is added to the lesson total before dividing. For example, 30 lessons
                     // plus 10 reviews learned out of 75 lessons gives 40 / 80 * 100 = 50, which
                     // requests a review.
-                    double totalLessons = LessonUtils.getTotalLessonAmount(weakReference1) + 5;
+                    double totalLessons = LessonUtils.getTotalLessonAmount(countRef) + 5;
                     double percentageLearned = totalLearned / totalLessons * 100.0;
                     // The pattern has no decimals and rounds DOWN, so 49.9 formats as "49" and
                     // stays below the threshold.
                     DecimalFormat decimalFormat = new DecimalFormat("###");
                     RoundingMode roundingMode = RoundingMode.DOWN;
                     decimalFormat.setRoundingMode(roundingMode);
-                    String str = decimalFormat.format(percentageLearned);
-                    if (Integer.parseInt(str) >= 50) {
-                        WeakReference<Context> weakReference3 = new WeakReference<>(context);
-                        ReviewHelper.requestReview(weakReference3, new WeakReference<>(activity));
+                    String percentText = decimalFormat.format(percentageLearned);
+                    if (Integer.parseInt(percentText) >= 50) {
+                        WeakReference<Context> reviewRef = new WeakReference<>(context);
+                        ReviewHelper.requestReview(reviewRef, new WeakReference<>(activity));
                         return;
                     }
                     return;
                 } catch (Exception exception) {
-                    String str1 = "ReviewSystem";
-                    String str2 = "FAILED";
-                    Log.d(str1, str2);
+                    String reviewTag = "ReviewSystem";
+                    String failedText = "FAILED";
+                    Log.d(reviewTag, failedText);
                     throw new RuntimeException(exception);
                 }
             }
             case 11: {
-                List list = (List) this.arg;
-                LessonAdapter lessonAdapter = new LessonAdapter((ArrayList) list);
+                List lessonList = (List) this.arg;
+                LessonAdapter lessonAdapter = new LessonAdapter((ArrayList) lessonList);
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 recyclerView.setAdapter(lessonAdapter);
                 return;
@@ -304,12 +304,12 @@ public final class TaskRunnable implements Runnable {
                 Quiz quiz = (Quiz) this.target;
                 try {
                     Context context = (Context) quiz.contextRef.get();
-                    List list = ReviewHelper.loadQuestions(context).questions;
+                    List loadedQuestions = ReviewHelper.loadQuestions(context).questions;
                     // An empty question list is stored as null rather than as an empty list.
-                    if (list.isEmpty()) {
+                    if (loadedQuestions.isEmpty()) {
                         quiz.questions = null;
                     } else {
-                        quiz.questions = list;
+                        quiz.questions = loadedQuestions;
                     }
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -327,9 +327,9 @@ public final class TaskRunnable implements Runnable {
                 if (dialog != null && dialog.isShowing())
                     offline.progressDialog.dismiss();
                 // The argument is appended to the message as given.
-                String str2 = (String) this.arg;
+                String fileName = (String) this.arg;
                 Context context = offline.getContext();
-                Toast.makeText(context, "Failed to download file: " + str2, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "Failed to download file: " + fileName, Toast.LENGTH_LONG).show();
                 offline.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             }
@@ -357,14 +357,14 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 17: {
-                List list = (List) this.target;
+                List stateControllers = (List) this.target;
                 StateTracker tracker = (StateTracker) this.arg;
-                for (StateController controller : (List<StateController>) list) {
+                for (StateController controller : (List<StateController>) stateControllers) {
                     // Each controller records the tracker's state as it is read for that
                     // iteration, then is notified with its own callback.
-                    Object object1 = tracker.currentState;
-                    controller.lastState = object1;
-                    controller.onStateChanged(controller.callback, object1);
+                    Object trackedState = tracker.currentState;
+                    controller.lastState = trackedState;
+                    controller.onStateChanged(controller.callback, trackedState);
                 }
                 return;
             }
@@ -421,10 +421,10 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 ListenableResult result = (ListenableResult) this.arg;
-                Object object = constraintTrackingWorker.x;
+                Object workerLock = constraintTrackingWorker.x;
                 // The flag check and completion of the future happen under the same lock, so the
                 // future is completed exactly one way.
-                synchronized (object) {
+                synchronized (workerLock) {
                     if (constraintTrackingWorker.y) {
                         SettableResult future = constraintTrackingWorker.z;
                         future.set(new RetryOutcome());
