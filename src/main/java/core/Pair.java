@@ -8,29 +8,29 @@ public final class Pair implements Serializable {
     public final Object first;
     public final Object second;
 
-    public Pair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(Object firstValue, Object secondValue) {
+        this.first = firstValue;
+        this.second = secondValue;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Pair)) {
+        if (!(other instanceof Pair)) {
             return false;
         }
-        Pair pair = (Pair) obj;
+        Pair otherPair = (Pair) other;
         // Null-safe comparison of both components.
-        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, otherPair.first) && Intrinsics.areEqual(this.second, otherPair.second);
     }
 
     public final int hashCode() {
-        Object obj = this.first;
+        Object firstComponent = this.first;
         // 31 * hash(first) + hash(second), with null counting as 0; two null components hash to 0.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        return hashCode + (obj2 != null ? obj2.hashCode() : 0);
+        int hashCode = (firstComponent == null ? 0 : firstComponent.hashCode()) * 31;
+        Object secondComponent = this.second;
+        return hashCode + (secondComponent != null ? secondComponent.hashCode() : 0);
     }
 
     public final String toString() {

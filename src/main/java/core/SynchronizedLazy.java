@@ -20,24 +20,24 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public Object getValue() {
-        Object obj = this.value;
-        UninitializedMarker uninitializedMarker = UninitializedMarker.UNINITIALIZED;
-        if (obj != uninitializedMarker) {
-            return obj;
+        Object currentValue = this.value;
+        UninitializedMarker unsetMarker = UninitializedMarker.UNINITIALIZED;
+        if (currentValue != unsetMarker) {
+            return currentValue;
         }
         // The value is re-read under the lock so the initializer runs at most once. The volatile
         // field lets the unlocked fast path see a fully built value.
         synchronized (this.lock) {
-            Object obj2 = this.value;
-            if (obj2 == uninitializedMarker) {
+            Object lockedValue = this.value;
+            if (lockedValue == unsetMarker) {
                 Function0 initializerFunction = this.initializer;
                 // Still non-null here, because it is cleared only after value is set.
                 Intrinsics.checkNotNull(initializerFunction);
-                obj2 = initializerFunction.invoke();
-                this.value = obj2;
+                lockedValue = initializerFunction.invoke();
+                this.value = lockedValue;
                 this.initializer = null;
             }
-            return obj2;
+            return lockedValue;
         }
     }
 

@@ -24,41 +24,41 @@ public final class ClickActionListener implements View.OnClickListener {
      * Owner comes first, then kind, then payload. Owner and payload must have the types onClick
      * casts them to for that kind, or the click throws ClassCastException.
      */
-    public ClickActionListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public ClickActionListener(Object ownerObject, int actionKind, Object payloadObject) {
+        this.kind = actionKind;
+        this.owner = ownerObject;
+        this.payload = payloadObject;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        int clickKind = this.kind;
+        Object clickOwner = this.owner;
+        switch (clickKind) {
             case 0:
-                LessonCategories lessonCategories = (LessonCategories) obj;
+                LessonCategories lessonCategories = (LessonCategories) clickOwner;
                 NavigationController navController = NavigationHelper.findNavController(lessonCategories.requireView());
                 // Navigates only while the category screen is current, so a second click after
                 // leaving it does nothing.
                 if (navController.getCurrentDestination().id == R.id.lessonCategoryFragment) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("category-name", (String) this.payload);
-                    navController.navigate(R.id.action_lesson_categories_fragment_to_lesson_list_fragment, bundle, null);
+                    Bundle categoryArgs = new Bundle();
+                    categoryArgs.putString("category-name", (String) this.payload);
+                    navController.navigate(R.id.action_lesson_categories_fragment_to_lesson_list_fragment, categoryArgs, null);
                     return;
                 }
                 return;
             case 1:
-                LessonAdapter lessonAdapter = (LessonAdapter) obj;
+                LessonAdapter lessonAdapter = (LessonAdapter) clickOwner;
                 LessonViewHolder lessonViewHolder = (LessonViewHolder) this.payload;
-                LessonType str = lessonViewHolder.lesson.type;
-                View view2 = lessonViewHolder.itemView;
-                if (str == LessonType.Test) {
+                LessonType lessonType = lessonViewHolder.lesson.type;
+                View rowView = lessonViewHolder.itemView;
+                if (lessonType == LessonType.Test) {
                     try {
-                        Bundle bundle2 = new Bundle();
+                        Bundle quizArgs = new Bundle();
                         // The stored index is looked up against LessonType declaration order, so
                         // reordering the enum changes which type is passed.
-                        bundle2.putSerializable("lesson_type", LessonType.values()[lessonViewHolder.lesson.typeIndex]);
-                        NavigationHelper.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_quiz_fragment, bundle2, null);
+                        quizArgs.putSerializable("lesson_type", LessonType.values()[lessonViewHolder.lesson.typeIndex]);
+                        NavigationHelper.findNavController(rowView).navigate(R.id.action_lesson_list_fragment_to_quiz_fragment, quizArgs, null);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -67,25 +67,25 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // The lesson is marked learned under its key before navigating, so it stays marked
                 // even if navigation then fails.
-                String str2 = lessonViewHolder.lesson.key;
-                lessonAdapter.contextRef.get().getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE).edit().putBoolean(str2, true).apply();
-                Log.d("SET LESSON LEARNED", str2);
+                String lessonKey = lessonViewHolder.lesson.key;
+                lessonAdapter.contextRef.get().getSharedPreferences("CSPPREFS", Context.MODE_PRIVATE).edit().putBoolean(lessonKey, true).apply();
+                Log.d("SET LESSON LEARNED", lessonKey);
                 try {
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putSerializable("lesson-data", lessonViewHolder.lesson);
-                    NavigationHelper.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_lesson_detail_fragment, bundle3, null);
+                    Bundle detailArgs = new Bundle();
+                    detailArgs.putSerializable("lesson-data", lessonViewHolder.lesson);
+                    NavigationHelper.findNavController(rowView).navigate(R.id.action_lesson_list_fragment_to_lesson_detail_fragment, detailArgs, null);
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception navigationError) {
+                    navigationError.printStackTrace();
                     return;
                 }
             // Any kind other than 0 or 1 lands here: owner is a settingsFragment and payload is a
             // URI string opened with ACTION_VIEW.
             default:
-                settingsFragment settingsfragment = (settingsFragment) obj;
-                String str3 = (String) this.payload;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str3));
-                settingsfragment.startActivity(intent);
+                settingsFragment settingsfragment = (settingsFragment) clickOwner;
+                String url = (String) this.payload;
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                settingsfragment.startActivity(viewIntent);
                 return;
         }
     }

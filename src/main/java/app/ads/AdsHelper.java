@@ -268,25 +268,25 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
             return;
         }
 
-        Intent intent = new Intent();
-        intent.setClassName( context, "com.google.android.gms.ads.AdActivity" );
-        intent.putExtra( "com.google.android.gms.ads.internal.overlay.useClientJar",
+        Intent adActivityIntent = new Intent();
+        adActivityIntent.setClassName( context, "com.google.android.gms.ads.AdActivity" );
+        adActivityIntent.putExtra( "com.google.android.gms.ads.internal.overlay.useClientJar",
             adOverlayInfoParcel.I.z );
-        intent.putExtra( "shouldCallOnOverlayOpened", shouldCallOnOverlayOpened );
+        adActivityIntent.putExtra( "shouldCallOnOverlayOpened", shouldCallOnOverlayOpened );
 
-        Bundle bundle = new Bundle( 1 );
+        Bundle overlayBundle = new Bundle( 1 );
         // The parcel is wrapped in a Bundle stored under the same key as the extra itself. The
         // receiving side must read it back the same way.
-        bundle.putParcelable( "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel );
+        overlayBundle.putParcelable( "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel );
 
-        intent.putExtra( "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle );
+        adActivityIntent.putExtra( "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", overlayBundle );
 
         if ( !( context instanceof Activity ) ) {
-            intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+            adActivityIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
         }
 
         AdUtil util = AdServices.instance.util;
-        AdUtil.startActivity( context, intent );
+        AdUtil.startActivity( context, adActivityIntent );
 
         return;
     }
@@ -312,8 +312,8 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                 if ( callback != null ) {
                     callback.onLaunched( );
                 }
-            } catch ( ActivityNotFoundException activityNotFoundException ) {
-                AdLogger.info( activityNotFoundException.getMessage( ) );
+            } catch ( ActivityNotFoundException openUriFailure ) {
+                AdLogger.info( openUriFailure.getMessage( ) );
 
                 resultCode = 6;
             }
@@ -343,8 +343,8 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                 listener.onLaunchResult( true );
             }
             return true;
-        } catch ( ActivityNotFoundException activityNotFoundException2 ) {
-            AdLogger.info( activityNotFoundException2.getMessage( ) );
+        } catch ( ActivityNotFoundException startFailure ) {
+            AdLogger.info( startFailure.getMessage( ) );
             if ( listener != null ) {
                 listener.onLaunchResult( false );
             }
@@ -364,15 +364,15 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
             AdsFlags.a( context );
 
             boolean openViaUri = launchInfo.openViaUri;
-            Intent intent = launchInfo.intent;
+            Intent explicitIntent = launchInfo.intent;
 
             // An explicit intent takes priority. The url, mime type, package, component and flags
             // fields are then ignored.
-            if (intent != null) {
-                return launchIntent( context, intent, callback, listener, openViaUri );
+            if (explicitIntent != null) {
+                return launchIntent( context, explicitIntent, callback, listener, openViaUri );
             }
 
-            Intent intent2 = new Intent();
+            Intent viewIntent = new Intent();
             String url = launchInfo.url;
             if ( TextUtils.isEmpty( url ) ) {
                 message = "Open GMSG did not contain a URL.";
@@ -382,16 +382,16 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                 // setDataAndType is used so the mime type is kept alongside the URI. Without a
                 // mime type, only the data is set.
                 if ( !TextUtils.isEmpty( mimeType ) ) {
-                    intent2.setDataAndType( Uri.parse( url ), mimeType );
+                    viewIntent.setDataAndType( Uri.parse( url ), mimeType );
                 } else {
-                    intent2.setData( Uri.parse( url ) );
+                    viewIntent.setData( Uri.parse( url ) );
                 }
 
-                intent2.setAction( "android.intent.action.VIEW" );
+                viewIntent.setAction( "android.intent.action.VIEW" );
                 String packageName = launchInfo.packageName;
 
                 if ( !TextUtils.isEmpty( packageName ) ) {
-                    intent2.setPackage( packageName );
+                    viewIntent.setPackage( packageName );
                 }
 
                 String componentName = launchInfo.componentName;
@@ -405,7 +405,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                         AdLogger.info( "Could not parse component name from open GMSG: ".concat( componentName ) );
                         return false;
                     }
-                    intent2.setClassName( split[0], split[1] );
+                    viewIntent.setClassName( split[0], split[1] );
                 }
 
                 String flags = launchInfo.flags;
@@ -420,22 +420,22 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                         AdLogger.info( "Could not parse intent flags." );
                     }
 
-                    intent2.addFlags( flagValue );
+                    viewIntent.addFlags( flagValue );
                 }
 
                 // The a4 flag wins. When it is set, the Z3 preparation step is skipped even if Z3
                 // is also set.
                 if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.a4 ) ) .booleanValue( ) ) {
-                    intent2.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-                    intent2.putExtra( "android.support.customtabs.extra.user_opt_out", true );
+                    viewIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+                    viewIntent.putExtra( "android.support.customtabs.extra.user_opt_out", true );
                 } else {
                     if ( ( ( Boolean ) FlagRegistry.instance.flags.get( AdsFlags.Z3 ) ) .booleanValue( ) ) {
                         AdUtil util = AdServices.instance.util;
-                        AdUtil.prepareIntent( context, intent2 );
+                        AdUtil.prepareIntent( context, viewIntent );
                     }
                 }
 
-                return launchIntent( context, intent2, callback, listener, launchInfo.openViaUri );
+                return launchIntent( context, viewIntent, callback, listener, launchInfo.openViaUri );
             }
         }
         AdLogger.info( message );
@@ -622,19 +622,19 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public Comparable toValue(Comparable comparable) {
+    public Comparable toValue(Comparable rawValue) {
 
         switch (variant) {
 
             case 21:{
                 ScalarMeasure scalar;
-                if (comparable == null) {
+                if (rawValue == null) {
                     scalar = ScalarMeasure.EMPTY;
-                } else if (comparable instanceof ScalarMeasure) {
-                    scalar = (ScalarMeasure) comparable;
+                } else if (rawValue instanceof ScalarMeasure) {
+                    scalar = (ScalarMeasure) rawValue;
                 } else {
                     ScalarMeasure.Companion.getClass();
-                    scalar = new ScalarMeasure(Conversions.toDouble(comparable));
+                    scalar = new ScalarMeasure(Conversions.toDouble(rawValue));
                 }
                 return scalar;
 
@@ -642,16 +642,16 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
 
             default:{
                 CompoundMeasure compound = null;
-                if(comparable == null){
+                if(rawValue == null){
                     compound = CompoundMeasure.EMPTY;
                 }
-                else if(comparable instanceof CompoundMeasure){
-                    compound = (CompoundMeasure) comparable;
+                else if(rawValue instanceof CompoundMeasure){
+                    compound = (CompoundMeasure) rawValue;
                 }
-                else if(comparable instanceof ScalarMeasure){
+                else if(rawValue instanceof ScalarMeasure){
                     // A ScalarMeasure keeps its first and second values. The remaining two slots
                     // are filled with MathConstants.value.
-                    ScalarMeasure comparableRange = (ScalarMeasure) comparable;
+                    ScalarMeasure comparableRange = (ScalarMeasure) rawValue;
 
                     CompoundMeasure.Companion.getClass();
 
@@ -659,7 +659,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
                     compound = new CompoundMeasure(comparableRange.first, comparableRange.second, placeholder, placeholder);
                 }
                 else{
-                    double value = Conversions.toDouble(comparable);
+                    double value = Conversions.toDouble(rawValue);
                     CompoundMeasure.Companion.getClass();
                     compound = new CompoundMeasure(value);
                 }
@@ -671,30 +671,30 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public ViewModel create(Class cls) {
+    public ViewModel create(Class modelClass) {
         try {
             // The class needs a no-argument constructor. Missing, abstract or inaccessible
             // constructors are wrapped in a RuntimeException.
-            Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            Object newInstance = modelClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             NullChecks.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
             return (ViewModel) newInstance;
         } catch (NoSuchMethodException e) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e);
-        } catch (InstantiationException e2) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e2);
-        } catch (IllegalAccessException e3) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e3);
-        } catch (InvocationTargetException e4) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException instantiationError) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, instantiationError);
+        } catch (IllegalAccessException accessError) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, accessError);
+        } catch (InvocationTargetException invocationError) {
             // The InvocationTargetException itself escapes unchecked and undeclared. It is not
             // unwrapped to its cause.
-            throw sneakyThrow(e4);
+            throw sneakyThrow(invocationError);
         }
     }
 
     @Override
-    public ViewModel create(Class cls, CreationParams params) {
+    public ViewModel create(Class modelClass, CreationParams params) {
         // params is ignored, and creation always goes through the no-argument constructor.
-        return create(cls);
+        return create(modelClass);
     }
 
     @Override
@@ -707,12 +707,12 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
         return new UriLoader(factory.build(WebUrl.class, InputStream.class), 1);
     }
 
-    public void updateIndicatorBounds(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
-        RectF viewBounds = getViewBounds(tabLayout, view);
-        RectF viewBounds2 = getViewBounds(tabLayout, view2);
-        // Only left and right are blended between the two tabs using f. Top and bottom keep the
-        // drawable's current values.
-        drawable.setBounds(Interpolation.lerp((int) viewBounds.left, f, (int) viewBounds2.left), drawable.getBounds().top, Interpolation.lerp((int) viewBounds.right, f, (int) viewBounds2.right), drawable.getBounds().bottom);
+    public void updateIndicatorBounds(TabLayout tabLayout, View startTab, View endTab, float fraction, Drawable indicator) {
+        RectF startBounds = getViewBounds(tabLayout, startTab);
+        RectF endBounds = getViewBounds(tabLayout, endTab);
+        // Only left and right are blended between the two tabs using fraction. Top and bottom
+        // keep the drawable's current values.
+        indicator.setBounds(Interpolation.lerp((int) startBounds.left, fraction, (int) endBounds.left), indicator.getBounds().top, Interpolation.lerp((int) startBounds.right, fraction, (int) endBounds.right), indicator.getBounds().bottom);
     }
 
     // rethrows a checked exception without declaring it

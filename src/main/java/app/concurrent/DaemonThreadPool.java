@@ -18,7 +18,7 @@ public final class DaemonThreadPool extends ThreadPoolExecutor {
      */
     public static final DaemonThreadPool DAEMON_POOL = new DaemonThreadPool(HardwareDetector.environment.sharingThreads, Integer.MAX_VALUE, 5, TimeUnit.SECONDS, new SynchronousQueue(), new NamedDaemonThreadFactory(new ThreadGroup("ojAlgo-daemon-group"), "ojAlgo-daemon-"));
 
-    public DaemonThreadPool(int i, int i5, long j4, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
-        super(i, i5, j4, timeUnit, blockingQueue, threadFactory);
+    public DaemonThreadPool(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit keepAliveUnit, BlockingQueue workQueue, ThreadFactory threadFactory) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, keepAliveUnit, workQueue, threadFactory);
     }
 }

@@ -166,19 +166,19 @@ public final class TaskRunnable implements Runnable {
                 // the lock on an unmodifiable copy.
                 KeysMapSerializer serializer = (KeysMapSerializer) this.target;
                 ((AtomicReference) serializer.queuedWrite).set(null);
-                Map map = null;
+                Map keysSnapshot = null;
                 synchronized (serializer) {
                     if (((AtomicMarkableReference) serializer.map).isMarked()) {
-                        KeysMap keysMap = (KeysMap) ((AtomicMarkableReference) serializer.map).getReference();
-                        synchronized (keysMap) {
-                            map = Collections.unmodifiableMap(new HashMap(keysMap.keys));
+                        KeysMap currentKeys = (KeysMap) ((AtomicMarkableReference) serializer.map).getReference();
+                        synchronized (currentKeys) {
+                            keysSnapshot = Collections.unmodifiableMap(new HashMap(currentKeys.keys));
                         }
                         ((AtomicMarkableReference) serializer.map).set((KeysMap) ((AtomicMarkableReference) serializer.map).getReference(), false);
                     }
                 }
-                if (map != null) {
+                if (keysSnapshot != null) {
                     UserMetadataHolder metadata = serializer.owner;
-                    metadata.store.writeKeyData(metadata.sessionId, map, serializer.internal);
+                    metadata.store.writeKeyData(metadata.sessionId, keysSnapshot, serializer.internal);
                     return;
                 }
                 return;
@@ -191,11 +191,11 @@ public final class TaskRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
 
                 // back button
-                final Fragment fragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
+                final Fragment navHostFragment = mainActivity.getHostManager().findById(R.id.nav_host_fragment_activity_main);
                 // The back button shows only while the primary fragment is a Simulator; with no
                 // host fragment found, its visibility is left unchanged.
-                if (fragment != null) {
-                    final Object currentFragment = fragment.getChildFragmentManager().primaryFragment;
+                if (navHostFragment != null) {
+                    final Object currentFragment = navHostFragment.getChildFragmentManager().primaryFragment;
                     if (currentFragment instanceof Simulator) {
                         mainActivity.backButton.setVisibility(View.VISIBLE);
                     } else {
@@ -205,29 +205,29 @@ public final class TaskRunnable implements Runnable {
 
                 return;
             case 3:
-                View view = (View) this.target;
+                View inputView = (View) this.target;
 
-                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(view.getContext().INPUT_METHOD_SERVICE);
-                imm.showSoftInput(view, 0);
+                InputMethodManager imm = (InputMethodManager) inputView.getContext().getSystemService(inputView.getContext().INPUT_METHOD_SERVICE);
+                imm.showSoftInput(inputView, 0);
 
                 return;
             case 4:
-                profile profile = (profile) this.target;
+                profile profileScreen = (profile) this.target;
 
                 try {
                     // Coins count toward progress and 5 is added to the total. For example, 12
                     // learned, 3 coins and 40 lessons give 15 / 45 * 100 = 33.3, which rounds DOWN
                     // to "33"; 29.9 becomes "29".
-                    double learnedLessons = LessonUtils.countLearnedLessons(profile.contextRef);
-                    double totalLessons = LessonUtils.getTotalLessonAmount(profile.contextRef);
-                    double coins = Utils.getCoins((Context) profile.contextRef.get());
+                    double learnedLessons = LessonUtils.countLearnedLessons(profileScreen.contextRef);
+                    double totalLessons = LessonUtils.getTotalLessonAmount(profileScreen.contextRef);
+                    double coins = Utils.getCoins((Context) profileScreen.contextRef.get());
                     DecimalFormat df = new DecimalFormat("###");
                     df.setRoundingMode(RoundingMode.DOWN);
                     String formattedPercentFinished = df.format((learnedLessons+coins) / (totalLessons+5) * 100);
                     int percentFinished = Integer.parseInt(formattedPercentFinished);
 
-                    profile.requireActivity().runOnUiThread(
-                            new ProfileStatsTask(profile, learnedLessons, totalLessons, coins, percentFinished)
+                    profileScreen.requireActivity().runOnUiThread(
+                            new ProfileStatsTask(profileScreen, learnedLessons, totalLessons, coins, percentFinished)
                     );
                 } catch (Exception exception) {
                     Log.e("profile", "Profile statistics could not be shown", exception);
@@ -314,10 +314,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 PendingAction pendingAction = (PendingAction) this.target;
-                Runnable runnable = pendingAction.pending;
+                Runnable pendingTask = pendingAction.pending;
                 // pending is cleared only after it runs, so it stays set if run throws.
-                if (runnable != null) {
-                    runnable.run();
+                if (pendingTask != null) {
+                    pendingTask.run();
                     pendingAction.pending = null;
                     return;
                 }

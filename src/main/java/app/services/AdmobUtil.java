@@ -42,19 +42,19 @@ public abstract class AdmobUtil {
      * unchanged under its fixed key.
      */
     public static void logAdImpressionRevenue(Context context, double adValue, String currency, String adUnitId, String adSourceName, String adSourceId, String adSourceInstanceName, String adSourceInstanceId, String mediationGroupName, String mediationAbTestName, String mediationAbTestVariant) {
-        Bundle bundle = new Bundle();
-        bundle.putDouble("value", adValue);
-        bundle.putString("currency", currency);
-        bundle.putString("ad_unit_id", adUnitId);
-        bundle.putString("ad_source_name", adSourceName);
-        bundle.putString("ad_source_id", adSourceId);
-        bundle.putString("ad_source_instance_name", adSourceInstanceName);
-        bundle.putString("ad_source_instance_id", adSourceInstanceId);
-        bundle.putString("mediation_group_name", mediationGroupName);
-        bundle.putString("mediation_ab_test_name", mediationAbTestName);
-        bundle.putString("mediation_ab_test_variant", mediationAbTestVariant);
+        Bundle eventParams = new Bundle();
+        eventParams.putDouble("value", adValue);
+        eventParams.putString("currency", currency);
+        eventParams.putString("ad_unit_id", adUnitId);
+        eventParams.putString("ad_source_name", adSourceName);
+        eventParams.putString("ad_source_id", adSourceId);
+        eventParams.putString("ad_source_instance_name", adSourceInstanceName);
+        eventParams.putString("ad_source_instance_id", adSourceInstanceId);
+        eventParams.putString("mediation_group_name", mediationGroupName);
+        eventParams.putString("mediation_ab_test_name", mediationAbTestName);
+        eventParams.putString("mediation_ab_test_variant", mediationAbTestVariant);
         MeasurementCore analytics = FirebaseAnalytics.getInstance(context).a;
-        analytics.f(new LogEventCall(analytics, null, "ad_impression_revenue", bundle, false));
+        analytics.f(new LogEventCall(analytics, null, "ad_impression_revenue", eventParams, false));
     }
 
     /**
@@ -85,13 +85,13 @@ public abstract class AdmobUtil {
             return;
         }
         Log.d("AdmobUtil", "Displaying");
-        HashMap hashMap = cache;
-        AdLoader adLoader = (AdLoader) hashMap.get(adUnitId);
+        HashMap adCache = cache;
+        AdLoader adLoader = (AdLoader) adCache.get(adUnitId);
         if (adLoader != null) {
             adLoader.show(activity);
-            hashMap.remove(adUnitId);
+            adCache.remove(adUnitId);
         } else {
-            hashMap.remove(adUnitId);
+            adCache.remove(adUnitId);
             AdRequestBuilder requestConfig = new AdRequestBuilder(17);
             AdLoader.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
         }

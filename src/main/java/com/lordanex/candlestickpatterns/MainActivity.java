@@ -125,15 +125,15 @@ public class MainActivity extends AppCompatActivity {
         // Inflated without a parent. It becomes the content view only after every required child
         // has been found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        // i always holds the ID being looked up, so the exception at the end names the first view
-        // that was missing.
-        int i = R.id.nav_view;
+        // lookupId always holds the ID being looked up, so the exception at the end names the first
+        // view that was missing.
+        int lookupId = R.id.nav_view;
         BottomNavigationView bottomNavigationView = (BottomNavigationView) DimensionUtils.findChildViewById(inflate, R.id.nav_view);
         if (bottomNavigationView != null) {
-            i = R.id.title_img;
-            ImageView imageView = (ImageView) DimensionUtils.findChildViewById(inflate, R.id.title_img);
-            if (imageView != null) {
-                i = R.id.title_toolbar;
+            lookupId = R.id.title_img;
+            ImageView titleImage = (ImageView) DimensionUtils.findChildViewById(inflate, R.id.title_img);
+            if (titleImage != null) {
+                lookupId = R.id.title_toolbar;
                 Toolbar toolbar = (Toolbar) DimensionUtils.findChildViewById(inflate, R.id.title_toolbar);
                 if (toolbar != null) {
                     ActivityMainBinding activityMainBinding = new ActivityMainBinding((ConstraintLayout) inflate, bottomNavigationView, toolbar, 8);
@@ -178,30 +178,30 @@ public class MainActivity extends AppCompatActivity {
                     this.backButton = findViewById(R.id.title_img);
                     this.backButton.setOnClickListener(new ViewClickListener(this, 1));
 
-                    BottomNavigationView navigationBarView = findViewById(R.id.nav_view);
+                    BottomNavigationView bottomNav = findViewById(R.id.nav_view);
                     // These five destinations count as top level for the toolbar listener.
-                    int[] iArr = {R.id.home_nav, R.id.color_nav, R.id.lesson_nav, R.id.practice_nav, R.id.prefs_nav};
-                    HashSet hashSet = new HashSet();
-                    // The bound 5 must match iArr's length. A sixth ID added to the array would be
-                    // left out of the set.
-                    for (int i2 = 0; i2 < 5; i2++) {
-                        hashSet.add(iArr[i2]);
+                    int[] topLevelIds = {R.id.home_nav, R.id.color_nav, R.id.lesson_nav, R.id.practice_nav, R.id.prefs_nav};
+                    HashSet topLevelIdSet = new HashSet();
+                    // The bound 5 must match topLevelIds's length. A sixth ID added to the array
+                    // would be left out of the set.
+                    for (int idIndex = 0; idIndex < 5; idIndex++) {
+                        topLevelIdSet.add(topLevelIds[idIndex]);
                     }
-                    this.topLevelDestinations = new TopLevelDestinations(hashSet);
+                    this.topLevelDestinations = new TopLevelDestinations(topLevelIdSet);
                     NavigationController navController = NavigationHelper.findNavController(this);
                     navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
-                    NavigationBarView navigationBarView2 = this.binding.navView;
-                    navigationBarView2.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
+                    NavigationBarView bindingNavBar = this.binding.navView;
+                    bindingNavBar.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
                     // The bar is held weakly, so the controller's listener does not keep the view
                     // alive after it is destroyed.
-                    navController.addOnDestinationChangedListener(new NavDestinationListener(new WeakReference(navigationBarView2), navController));
-                    navigationBarView.setOnItemSelectedListener(new NavigationSelectionListener(navController, 3));
+                    navController.addOnDestinationChangedListener(new NavDestinationListener(new WeakReference(bindingNavBar), navController));
+                    bottomNav.setOnItemSelectedListener(new NavigationSelectionListener(navController, 3));
                     navController.addOnDestinationChangedListener(new NavDestinationListener(this));
                     return;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
