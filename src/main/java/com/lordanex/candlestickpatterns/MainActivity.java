@@ -89,7 +89,7 @@ import navhelper.NavigationHelper;
 import dispatch.MainDispatcher;
 
 import util.AdsInitializer;
-import util.DimensionUtils;
+import androidx.viewbinding.ViewBindings;
 
 import contexts.CoroutineContexts;
 
@@ -128,13 +128,13 @@ public class MainActivity extends AppCompatActivity {
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was missing.
         int i = R.id.nav_view;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) DimensionUtils.findChildViewById(inflate, R.id.nav_view);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view);
         if (bottomNavigationView != null) {
             i = R.id.title_img;
-            ImageView imageView = (ImageView) DimensionUtils.findChildViewById(inflate, R.id.title_img);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.title_img);
             if (imageView != null) {
                 i = R.id.title_toolbar;
-                Toolbar toolbar = (Toolbar) DimensionUtils.findChildViewById(inflate, R.id.title_toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.title_toolbar);
                 if (toolbar != null) {
                     ActivityMainBinding activityMainBinding = new ActivityMainBinding((ConstraintLayout) inflate, bottomNavigationView, toolbar, 8);
                     this.binding = activityMainBinding;

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 
 import androidx.fragment.app.Fragment;
 
-import util.DimensionUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The lesson category screen: five cards open lessons by title, and an interstitial is loaded each
@@ -96,54 +96,54 @@ public class LessonCategories extends Fragment {
         i = R.id.candle_patterns_1;
 
         // The CardViews are only checked for presence. They are not kept in the binding.
-        if (((CardView) DimensionUtils.findChildViewById(view, R.id.candle_patterns_1)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(view, R.id.candle_patterns_1)) != null) {
             i = R.id.candle_patterns_2;
 
-            if (((CardView) DimensionUtils.findChildViewById(view, R.id.candle_patterns_2)) != null) {
+            if (((CardView) ViewBindings.findChildViewById(view, R.id.candle_patterns_2)) != null) {
                 i = R.id.candle_patterns_thumb_2;
 
-                ImageView imageView1 = (ImageView) DimensionUtils.findChildViewById(view, R.id.candle_patterns_thumb_2);
+                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.candle_patterns_thumb_2);
 
                 if (imageView1 != null) {
                     i = R.id.candle_trading_card;
 
-                    ConstraintLayout card1 = (ConstraintLayout) DimensionUtils.findChildViewById(view, R.id.candle_trading_card);
+                    ConstraintLayout card1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.candle_trading_card);
 
                     if (card1 != null) {
                         i = R.id.candle_trading_card2;
 
-                        if (((CardView) DimensionUtils.findChildViewById(view, R.id.candle_trading_card2)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(view, R.id.candle_trading_card2)) != null) {
                             i = R.id.candle_trading_thumb_2;
 
-                            ImageView imageView2 = (ImageView) DimensionUtils.findChildViewById(view, R.id.candle_trading_thumb_2);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.candle_trading_thumb_2);
 
                             if (imageView2 != null) {
                                 i = R.id.candle_trading_card_1;
 
-                                ConstraintLayout card2 = (ConstraintLayout) DimensionUtils.findChildViewById(view, R.id.candle_trading_card_1);
+                                ConstraintLayout card2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.candle_trading_card_1);
 
                                 if (card2 != null) {
                                     i = R.id.candle_trading_thumb_2_1;
 
-                                    ImageView imageView3 = (ImageView) DimensionUtils.findChildViewById(view, R.id.candle_trading_thumb_2_1);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.candle_trading_thumb_2_1);
 
                                     if (imageView3 != null) {
                                         i = R.id.candle_trading_card_3;
 
-                                        ConstraintLayout card3 = (ConstraintLayout) DimensionUtils.findChildViewById(view, R.id.candle_trading_card_3);
+                                        ConstraintLayout card3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.candle_trading_card_3);
 
                                         if (card3 != null) {
                                             i = R.id.candle_trading_card4;
 
-                                            if (((CardView) DimensionUtils.findChildViewById(view, R.id.candle_trading_card4)) != null) {
+                                            if (((CardView) ViewBindings.findChildViewById(view, R.id.candle_trading_card4)) != null) {
                                                 i = R.id.candle_trading_thumb_4;
 
-                                                ImageView imageView4 = (ImageView) DimensionUtils.findChildViewById(view, R.id.candle_trading_thumb_4);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.candle_trading_thumb_4);
 
                                                 if (imageView4 != null) {
                                                     i = R.id.candle_trading_card_4;
 
-                                                    ConstraintLayout card4 = (ConstraintLayout) DimensionUtils.findChildViewById(view, R.id.candle_trading_card_4);
+                                                    ConstraintLayout card4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.candle_trading_card_4);
 
                                                     if (card4 != null) {
                                                         // The layout root must be a FrameLayout. root and
@@ -152,15 +152,15 @@ public class LessonCategories extends Fragment {
 
                                                         i = R.id.candle_trading_card5;
 
-                                                        if (((CardView) DimensionUtils.findChildViewById(view, R.id.candle_trading_card5)) != null) {
+                                                        if (((CardView) ViewBindings.findChildViewById(view, R.id.candle_trading_card5)) != null) {
                                                             i = R.id.candle_trading_thumb_5;
 
-                                                            ImageView imageView5 = (ImageView) DimensionUtils.findChildViewById(view, R.id.candle_trading_thumb_5);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.candle_trading_thumb_5);
 
                                                             if (imageView5 != null) {
                                                                 i = R.id.candle_trading_card_5;
 
-                                                                ConstraintLayout card5 = (ConstraintLayout) DimensionUtils.findChildViewById(view, R.id.candle_trading_card_5);
+                                                                ConstraintLayout card5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.candle_trading_card_5);
 
                                                                 if (card5 != null) {
                                                                     LessonCategoriesBinding lessonCategoriesBinding = new LessonCategoriesBinding(0);

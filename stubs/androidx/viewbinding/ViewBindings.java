@@ -1,10 +1,10 @@
 // Stand-in for androidx ViewBindings.findChildViewById: the first descendant (not the root) with the id.
-package util;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class DimensionUtils {
+public class ViewBindings {
     public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) root;
