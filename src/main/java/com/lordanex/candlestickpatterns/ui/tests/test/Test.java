@@ -32,7 +32,7 @@ import backpress.CancellableTask;
 
 import lessons.LessonInfo;
 
-import navigationutil.NavigationHelper;
+import navhelper.NavigationHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
