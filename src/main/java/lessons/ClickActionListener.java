@@ -12,7 +12,7 @@ import com.lordanex.candlestickpatterns.ui.lessons.categories.LessonCategories;
 import com.lordanex.candlestickpatterns.ui.settings.settingsFragment;
 import lessonlist.LessonAdapter;
 import lessonlist.LessonViewHolder;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 import navigation.NavigationController;
 
 public final class ClickActionListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 LessonCategories lessonCategories = (LessonCategories) obj;
-                NavigationController navController = NavigationHelper.findNavController(lessonCategories.requireView());
+                NavigationController navController = Navigation.findNavController(lessonCategories.requireView());
                 // Navigates only while the category screen is current, so a second click after
                 // leaving it does nothing.
                 if (navController.getCurrentDestination().id == R.id.lessonCategoryFragment) {
@@ -58,7 +58,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The stored index is looked up against LessonType declaration order, so
                         // reordering the enum changes which type is passed.
                         bundle2.putSerializable("lesson_type", LessonType.values()[lessonViewHolder.lesson.typeIndex]);
-                        NavigationHelper.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_quiz_fragment, bundle2, null);
+                        Navigation.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_quiz_fragment, bundle2, null);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 try {
                     Bundle bundle3 = new Bundle();
                     bundle3.putSerializable("lesson-data", lessonViewHolder.lesson);
-                    NavigationHelper.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_lesson_detail_fragment, bundle3, null);
+                    Navigation.findNavController(view2).navigate(R.id.action_lesson_list_fragment_to_lesson_detail_fragment, bundle3, null);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -14,7 +14,7 @@ import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
 import app.bridge.MultiProxy;
 import app.dispatch.TaskRunnable;
 import connection.ConnectionListener;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Click actions by mode: 1 up from the toolbar, 2 reload a lesson, 4 recompute the profile, 5 open
@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 1:
-                NavigationHelper.findNavController((MainActivity) owner).navigateUp();
+                Navigation.findNavController((MainActivity) owner).navigateUp();
                 return;
             case 2:
                 ((lessonView) owner).loadContent();
@@ -42,7 +42,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 new Thread(new TaskRunnable(owner, 4)).start();
                 return;
             case 5:
-                NavigationHelper.findNavController(view).navigate(R.id.navigation_getPro, null, null);
+                Navigation.findNavController(view).navigate(R.id.navigation_getPro, null, null);
                 return;
             case 6:
                 ((offline) owner).downloadFiles();
@@ -61,7 +61,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 new Thread(new TaskRunnable(simulator, 6)).start();
                 return;
             case 11:
-                NavigationHelper.findNavController((View) owner).navigateUp();
+                Navigation.findNavController((View) owner).navigateUp();
                 return;
             default:
         }

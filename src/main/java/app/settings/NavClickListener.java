@@ -3,7 +3,7 @@ package app.settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /** Opens a settings destination; without one (the pro button of a Pro user) a click does nothing. */
 public final class NavClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class NavClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (destinationId != 0) {
-            NavigationHelper.findNavController(view).navigate(destinationId, null, null);
+            Navigation.findNavController(view).navigate(destinationId, null, null);
         }
     }
 }

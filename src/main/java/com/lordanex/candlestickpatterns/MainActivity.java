@@ -84,7 +84,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import dispatch.MainDispatcher;
 
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
                         hashSet.add(iArr[i2]);
                     }
                     this.topLevelDestinations = new TopLevelDestinations(hashSet);
-                    NavigationController navController = NavigationHelper.findNavController(this);
+                    NavigationController navController = Navigation.findNavController(this);
                     navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
                     NavigationBarView navigationBarView2 = this.binding.navView;
                     navigationBarView2.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));

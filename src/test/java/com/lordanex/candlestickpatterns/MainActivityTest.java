@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lordanex.candlestickpatterns.ui.lessons.categories.LessonCategories;
 import com.lordanex.candlestickpatterns.ui.profile.profile;
 import com.lordanex.candlestickpatterns.ui.simulator.Simulator;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
+        return Navigation.findNavController(a).backQueue.peekLast().fragment;
     }
 
     @Test

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import lessons.LessonType;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +40,7 @@ public class LessonsTest {
     }
 
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
+        return Navigation.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static List<String> rows(MainActivity a) {

@@ -17,7 +17,7 @@ import com.lordanex.candlestickpatterns.R;
 import com.lordanex.candlestickpatterns.Screens;
 import java.util.ArrayList;
 import java.util.List;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class SimulatorTest {
     static Simulator open(MainActivity a) {
         Screens.tap(a, "practice_nav");
         Screens.settle();
-        return (Simulator) NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
+        return (Simulator) Navigation.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static CandleDataSet set(Simulator s) {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import lessons.LessonLoader;
 import lessons.LessonType;
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 import org.eazegraph.lib.charts.PieChart;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +36,7 @@ public class TestScreensTest {
     }
 
     static Object shown(MainActivity a) {
-        return NavigationHelper.findNavController(a).backQueue.peekLast().fragment;
+        return Navigation.findNavController(a).backQueue.peekLast().fragment;
     }
 
     static String text(MainActivity a, String id) {
@@ -103,7 +103,7 @@ public class TestScreensTest {
         Screens.tap(a, "lesson_nav");
         Bundle args = new Bundle();
         args.putInt("testScore", 49);
-        NavigationHelper.findNavController(a).navigate(R.id.viewPagerFragment, args, null);
+        Navigation.findNavController(a).navigate(R.id.viewPagerFragment, args, null);
         Screens.settle();
         assertEquals("49%", text(a, "score"));
         assertEquals(a.getString(R.string.you_failed), text(a, "title"));

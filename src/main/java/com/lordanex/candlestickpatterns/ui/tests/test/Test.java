@@ -32,7 +32,7 @@ import backpress.CancellableTask;
 
 import lessons.LessonInfo;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class Test extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        binding = NavigationHelper.findNavController(view);
+        binding = Navigation.findNavController(view);
 
         // This handler is bound to the main looper, while the worker itself runs on the executor
         // thread.

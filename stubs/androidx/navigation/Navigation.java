@@ -1,5 +1,5 @@
 // Stand-in for androidx Navigation.findNavController: the NavController of a view's nav host or of an activity.
-package navhelper;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import navigation.NavigationController;
 
-public class NavigationHelper {
+public class Navigation {
     public static NavigationController findNavController(View view) {
         NavigationController c = NavigationController.of(view);
         if (c == null) throw new IllegalStateException("View " + view + " does not have a NavController set");
