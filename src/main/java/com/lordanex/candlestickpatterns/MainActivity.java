@@ -12,7 +12,7 @@ import statesaving.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
 
-import navbar.NavigationBarView;
+import navigation.NavigationBarView;
 
 import notifications.NotificationManager;
 
