@@ -89,7 +89,7 @@ import model.NamedRecord;
 
 import navigation.NavigationController;
 
-import navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 import navigation.OnItemSelectedListener;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;

@@ -12,7 +12,7 @@ import statesaving.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
 
-import navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import notifications.NotificationManager;
 

@@ -4,6 +4,6 @@ package com.google.android.material.bottomnavigation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BottomNavigationView extends navigation.NavigationBarView {
+public class BottomNavigationView extends com.google.android.material.navigation.NavigationBarView {
     public BottomNavigationView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Material NavigationBarView: one clickable item per entry of its app:menu; the checked item is
 // drawn with an indicator and reported as selected.
-package navigation;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,6 +17,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import navigation.OnItemSelectedListener;
 
 public class NavigationBarView extends navmenu.NavigationMenuView {
     // One bar item: icon above title; its id is the menu item's id.
