@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import app.bridge.MultiProxy;
 import navigation.NavigationController;
-import navigation.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 public class NavigationSelectionListener implements OnItemSelectedListener {
     final MultiProxy body;

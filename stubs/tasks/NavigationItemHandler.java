@@ -5,7 +5,7 @@ package tasks;
 import android.view.MenuItem;
 
 import navigation.NavigationController;
-import navigation.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 

@@ -90,7 +90,7 @@ import model.NamedRecord;
 import navigation.NavigationController;
 
 import com.google.android.material.navigation.NavigationBarView;
-import navigation.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;

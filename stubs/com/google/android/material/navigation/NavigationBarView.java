@@ -18,9 +18,12 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import navigation.OnItemSelectedListener;
-
 public class NavigationBarView extends navmenu.NavigationMenuView {
+    // Stand-in for Material NavigationBarView.OnItemSelectedListener.
+    public interface OnItemSelectedListener {
+        boolean onItemSelected(MenuItem item);
+    }
+
     // One bar item: icon above title; its id is the menu item's id.
     public final class Item extends TextView {
         public final MenuItem item;
