@@ -23,7 +23,7 @@ import app.support.EmojiMetadataRepo;
 import app.support.IntentRequest;
 import app.tasks.SimpleTask;
 import app.text.LocaleUtils;
-import app.tracking.ActivityMainBinding;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import app.transport.StoreInitializer;
 import app.typeface.TypefaceFactory;
 import app.usermeta.UserMetadataHolder;
@@ -392,8 +392,8 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } else {
                         TrackerSet trackers = workManager.trackers;
-                        ActivityMainBinding tracker =
-                                new ActivityMainBinding(trackers, worker);
+                        WorkConstraintsTracker tracker =
+                                new WorkConstraintsTracker(trackers, worker);
                         tracker.replaceSpecs((Iterable) Utils.listOf(workSpec));
                         String trackId = worker.getId().toString();
                         // The delegate starts only when every constraint of its spec is met. Its

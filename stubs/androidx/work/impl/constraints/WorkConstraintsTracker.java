@@ -1,5 +1,5 @@
-// Stand-in for androidx.work WorkConstraintsTracker (named like a view binding in the code).
-package app.tracking;
+// Stand-in for androidx.work WorkConstraintsTracker.
+package androidx.work.impl.constraints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,12 +7,12 @@ import java.util.List;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import work.model.TrackerSet;
 
-public final class ActivityMainBinding {
+public final class WorkConstraintsTracker {
     public final TrackerSet trackers;
     public final ConstraintTrackingWorker callback;
     public final List<Object> specs = new ArrayList<>();
 
-    public ActivityMainBinding(TrackerSet trackers, ConstraintTrackingWorker callback) {
+    public WorkConstraintsTracker(TrackerSet trackers, ConstraintTrackingWorker callback) {
         this.trackers = trackers;
         this.callback = callback;
     }
