@@ -29,7 +29,7 @@ import app.personalization.PersonalizationTracker;
 import quizdata.Question;
 import app.transport.MetricSender;
 import lessons.LessonType;
-import app.utils.DimensionUtils;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -268,7 +268,7 @@ public final class ActionRunnable implements Runnable {
                 LoadCallback callback = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiConfig config = DimensionUtils.createEmojiConfig(loader.context);
+                    EmojiConfig config = DefaultEmojiCompatConfig.createEmojiConfig(loader.context);
                     if (config == null) {
                         // Thrown so the catch below reports it: the callback gets onFailed and the
                         // executor is shut down.
