@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.emoji.EmojiConfig;
 
 public class DefaultEmojiCompatConfig {
-    public static EmojiConfig createEmojiConfig(Context context) {
+    public static EmojiConfig create(Context context) {
         boolean provider = !context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty();
         if (provider) throw new UnsupportedOperationException("emoji font providers are not supported here");
         return null;

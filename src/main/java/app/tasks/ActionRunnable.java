@@ -268,7 +268,7 @@ public final class ActionRunnable implements Runnable {
                 LoadCallback callback = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiConfig config = DefaultEmojiCompatConfig.createEmojiConfig(loader.context);
+                    EmojiConfig config = DefaultEmojiCompatConfig.create(loader.context);
                     if (config == null) {
                         // Thrown so the catch below reports it: the callback gets onFailed and the
                         // executor is shut down.
