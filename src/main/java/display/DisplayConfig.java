@@ -1,7 +1,7 @@
 package display;
 
 import android.content.Context;
-import dimens.DimensionUtils;
+import com.google.android.material.resources.MaterialAttributes;
 import app.lessons.LessonUtils;
 
 public final class DisplayConfig {
@@ -21,9 +21,9 @@ public final class DisplayConfig {
      */
     public DisplayConfig(Context context) {
         this.useCompactLayout = LessonUtils.resolveBooleanAttribute(context, 2130969057, false);
-        this.columns = DimensionUtils.resolveIntAttribute(context, 2130969056, 0);
-        this.spacing = DimensionUtils.resolveIntAttribute(context, 2130969055, 0);
-        this.rows = DimensionUtils.resolveIntAttribute(context, 2130968884, 0);
+        this.columns = MaterialAttributes.resolveIntAttribute(context, 2130969056, 0);
+        this.spacing = MaterialAttributes.resolveIntAttribute(context, 2130969055, 0);
+        this.rows = MaterialAttributes.resolveIntAttribute(context, 2130968884, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

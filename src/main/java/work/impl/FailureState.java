@@ -1,8 +1,8 @@
 package work.impl;
 
-import dimens.DimensionUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
-public final class FailureState extends DimensionUtils {
+public final class FailureState extends MaterialAttributes {
     public final Throwable failure;
 
     public FailureState(Throwable failure) {

@@ -1,11 +1,11 @@
 package work.impl;
 
-import dimens.DimensionUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds no state. The shared instance lives in StateConstants.IN_PROGRESS_STATE.
  */
-public final class InProgressState extends DimensionUtils {
+public final class InProgressState extends MaterialAttributes {
     @Override
     public String toString() {
         return "IN_PROGRESS";

@@ -1,11 +1,11 @@
 package work.impl;
 
-import dimens.DimensionUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds no state. The shared instance lives in StateConstants.SUCCESS_STATE.
  */
-public final class SuccessState extends DimensionUtils {
+public final class SuccessState extends MaterialAttributes {
     @Override
     public String toString() {
         return "SUCCESS";

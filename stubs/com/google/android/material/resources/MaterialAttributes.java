@@ -1,10 +1,10 @@
 // Stand-in for Material MaterialAttributes (theme integer lookup); also the base of WorkManager's Operation.State.
-package dimens;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public class DimensionUtils {
+public class MaterialAttributes {
     public static int resolveIntAttribute(Context context, int attr, int defaultValue) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true) || value.type < TypedValue.TYPE_FIRST_INT || value.type > TypedValue.TYPE_LAST_INT) return defaultValue;
