@@ -21,9 +21,9 @@ public final class DisplayConfig {
      */
     public DisplayConfig(Context context) {
         this.useCompactLayout = LessonUtils.resolveBooleanAttribute(context, 2130969057, false);
-        this.columns = MaterialAttributes.resolveIntAttribute(context, 2130969056, 0);
-        this.spacing = MaterialAttributes.resolveIntAttribute(context, 2130969055, 0);
-        this.rows = MaterialAttributes.resolveIntAttribute(context, 2130968884, 0);
+        this.columns = MaterialAttributes.resolveInteger(context, 2130969056, 0);
+        this.spacing = MaterialAttributes.resolveInteger(context, 2130969055, 0);
+        this.rows = MaterialAttributes.resolveInteger(context, 2130968884, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

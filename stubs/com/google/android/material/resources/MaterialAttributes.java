@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public class MaterialAttributes {
-    public static int resolveIntAttribute(Context context, int attr, int defaultValue) {
+    public static int resolveInteger(Context context, int attr, int defaultValue) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true) || value.type < TypedValue.TYPE_FIRST_INT || value.type > TypedValue.TYPE_LAST_INT) return defaultValue;
         return value.data;
