@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.support.EmojiMetadataRepo;
 
-public final class ExecutorLoadCallback extends app.callbacks.LoadCallback {
+public final class ExecutorLoadCallback extends app.callback.LoadCallback {
     public final app.callback.LoadCallback delegate;
     public final ThreadPoolExecutor executor;
 

@@ -3,7 +3,7 @@ package app.tasks;
 import app.analytics.EventLogger;
 import app.analytics.EventLoggerImpl;
 import app.async.ResultSink;
-import app.callbacks.LoadCallback;
+import app.callback.LoadCallback;
 import app.effects.EffectInfo;
 import app.emoji.EmojiConfig;
 import app.emojiinit.BackgroundLoader;
