@@ -3,14 +3,14 @@ package app.emoji;
 
 import android.content.Context;
 
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.fonts.FontInfo;
 
 public class FontRequestLoader {
     public final Object lock = new Object();
     public final Context context;
     public final FontProviderHelper helper;
-    public LoadCallback callback;
+    public EmojiCompatMetadataRepoLoaderCallback callback;
 
     public FontRequestLoader(Context context, FontProviderHelper helper) {
         this.context = context;

@@ -5,11 +5,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.support.EmojiMetadataRepo;
 
-public final class ExecutorLoadCallback extends app.callback.LoadCallback {
-    public final app.callback.LoadCallback delegate;
+public final class ExecutorLoadCallback extends androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback {
+    public final androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorLoadCallback(app.callback.LoadCallback delegate, ThreadPoolExecutor executor) {
+    public ExecutorLoadCallback(androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.emoji.FontProviderHelper;
 import app.emoji.FontRequestLoader;
 
@@ -17,7 +17,7 @@ public class FontMetadataLoader extends FontRequestLoader implements MetadataLoa
     }
 
     @Override
-    public void load(LoadCallback callback) {
+    public void load(EmojiCompatMetadataRepoLoaderCallback callback) {
         Executor runOn;
         synchronized (lock) {
             this.callback = callback;

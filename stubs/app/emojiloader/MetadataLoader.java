@@ -1,8 +1,8 @@
 // Stand-in for emoji2 EmojiCompat.MetadataRepoLoader.
 package app.emojiloader;
 
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 
 public interface MetadataLoader {
-    void load(LoadCallback callback);
+    void load(EmojiCompatMetadataRepoLoaderCallback callback);
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.compat.CompatActivity;
 import app.compat.CompatDelegate;
 import app.compat.PendingAction;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
             // The callback is checked again under the lock instead of relying on the earlier
             // check.
             synchronized (loader.lock) {
-                LoadCallback callback = loader.callback;
+                EmojiCompatMetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onLoaded(result);
                 }
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable error) {
             synchronized (loader.lock) {
-                LoadCallback callback = loader.callback;
+                EmojiCompatMetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onFailed(error);
                 }

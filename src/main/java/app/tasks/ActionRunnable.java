@@ -3,7 +3,7 @@ package app.tasks;
 import app.analytics.EventLogger;
 import app.analytics.EventLoggerImpl;
 import app.async.ResultSink;
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.effects.EffectInfo;
 import app.emoji.EmojiConfig;
 import app.emojiinit.BackgroundLoader;
@@ -265,7 +265,7 @@ public final class ActionRunnable implements Runnable {
 
             case 5: {
                 BackgroundLoader loader = (BackgroundLoader) this.first;
-                LoadCallback callback = (LoadCallback) this.second;
+                EmojiCompatMetadataRepoLoaderCallback callback = (EmojiCompatMetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     EmojiConfig config = DefaultEmojiCompatConfig.create(loader.context);
