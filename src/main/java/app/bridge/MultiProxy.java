@@ -89,8 +89,8 @@ import model.NamedRecord;
 
 import navigation.NavigationController;
 
-import navigation.NavigationBarView;
-import navigation.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;

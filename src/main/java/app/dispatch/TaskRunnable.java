@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.callback.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.compat.CompatActivity;
 import app.compat.CompatDelegate;
 import app.compat.PendingAction;
@@ -23,7 +23,7 @@ import app.support.EmojiMetadataRepo;
 import app.support.IntentRequest;
 import app.tasks.SimpleTask;
 import app.text.LocaleUtils;
-import app.tracking.ActivityMainBinding;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import app.transport.StoreInitializer;
 import app.typeface.TypefaceFactory;
 import app.usermeta.UserMetadataHolder;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
             // The callback is checked again under the lock instead of relying on the earlier
             // check.
             synchronized (loader.lock) {
-                LoadCallback callback = loader.callback;
+                EmojiCompatMetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onLoaded(result);
                 }
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable error) {
             synchronized (loader.lock) {
-                LoadCallback callback = loader.callback;
+                EmojiCompatMetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onFailed(error);
                 }
@@ -392,8 +392,8 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } else {
                         TrackerSet trackers = workManager.trackers;
-                        ActivityMainBinding tracker =
-                                new ActivityMainBinding(trackers, worker);
+                        WorkConstraintsTracker tracker =
+                                new WorkConstraintsTracker(trackers, worker);
                         tracker.replaceSpecs((Iterable) Utils.listOf(workSpec));
                         String trackId = worker.getId().toString();
                         // The delegate starts only when every constraint of its spec is met. Its

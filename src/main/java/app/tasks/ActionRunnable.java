@@ -3,7 +3,7 @@ package app.tasks;
 import app.analytics.EventLogger;
 import app.analytics.EventLoggerImpl;
 import app.async.ResultSink;
-import app.callbacks.LoadCallback;
+import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
 import app.effects.EffectInfo;
 import app.emoji.EmojiConfig;
 import app.emojiinit.BackgroundLoader;
@@ -29,7 +29,7 @@ import app.personalization.PersonalizationTracker;
 import quizdata.Question;
 import app.transport.MetricSender;
 import lessons.LessonType;
-import app.utils.DimensionUtils;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -265,10 +265,10 @@ public final class ActionRunnable implements Runnable {
 
             case 5: {
                 BackgroundLoader loader = (BackgroundLoader) this.first;
-                LoadCallback callback = (LoadCallback) this.second;
+                EmojiCompatMetadataRepoLoaderCallback callback = (EmojiCompatMetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiConfig config = DimensionUtils.createEmojiConfig(loader.context);
+                    EmojiConfig config = DefaultEmojiCompatConfig.create(loader.context);
                     if (config == null) {
                         // Thrown so the catch below reports it: the callback gets onFailed and the
                         // executor is shut down.

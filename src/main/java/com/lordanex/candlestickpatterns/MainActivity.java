@@ -12,7 +12,7 @@ import statesaving.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
 
-import navbar.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import notifications.NotificationManager;
 
@@ -84,12 +84,12 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import dispatch.MainDispatcher;
 
 import util.AdsInitializer;
-import util.DimensionUtils;
+import androidx.viewbinding.ViewBindings;
 
 import contexts.CoroutineContexts;
 
@@ -128,13 +128,13 @@ public class MainActivity extends AppCompatActivity {
         // lookupId always holds the ID being looked up, so the exception at the end names the first
         // view that was missing.
         int lookupId = R.id.nav_view;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) DimensionUtils.findChildViewById(inflate, R.id.nav_view);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view);
         if (bottomNavigationView != null) {
             lookupId = R.id.title_img;
-            ImageView titleImage = (ImageView) DimensionUtils.findChildViewById(inflate, R.id.title_img);
+            ImageView titleImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.title_img);
             if (titleImage != null) {
                 lookupId = R.id.title_toolbar;
-                Toolbar toolbar = (Toolbar) DimensionUtils.findChildViewById(inflate, R.id.title_toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.title_toolbar);
                 if (toolbar != null) {
                     ActivityMainBinding activityMainBinding = new ActivityMainBinding((ConstraintLayout) inflate, bottomNavigationView, toolbar, 8);
                     this.binding = activityMainBinding;
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
                         topLevelIdSet.add(topLevelIds[idIndex]);
                     }
                     this.topLevelDestinations = new TopLevelDestinations(topLevelIdSet);
-                    NavigationController navController = NavigationHelper.findNavController(this);
+                    NavigationController navController = Navigation.findNavController(this);
                     navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
                     NavigationBarView bindingNavBar = this.binding.navView;
                     bindingNavBar.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));

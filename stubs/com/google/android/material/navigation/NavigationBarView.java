@@ -1,6 +1,6 @@
 // Stand-in for Material NavigationBarView: one clickable item per entry of its app:menu; the checked item is
 // drawn with an indicator and reported as selected.
-package navigation;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,6 +19,11 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class NavigationBarView extends navmenu.NavigationMenuView {
+    // Stand-in for Material NavigationBarView.OnItemSelectedListener.
+    public interface OnItemSelectedListener {
+        boolean onItemSelected(MenuItem item);
+    }
+
     // One bar item: icon above title; its id is the menu item's id.
     public final class Item extends TextView {
         public final MenuItem item;
