@@ -6,7 +6,7 @@ import app.services.AdmobUtil;
 
 import app.services.AdCacheLoader;
 
-import ads.AdLoader;
+import interstitial.AdLoader;
 
 import lessons.ClickActionListener;
 

@@ -10,7 +10,7 @@ import app.model.LessonData;
 
 import app.locale.LocaleUtils;
 
-import adloader.AdLoader;
+import interstitial.AdLoader;
 
 import app.services.AdCacheLoader;
 
