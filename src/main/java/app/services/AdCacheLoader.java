@@ -1,8 +1,8 @@
 package app.services;
 
 import adrequest.AdLoadError;
-import interstitial.AdLoader;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Load callback that keeps AdmobUtil.cache in step with the latest load result for adUnitId. Both
  * constructors behave the same in the callbacks; kind only picks an identical branch.
  */
-public final class AdCacheLoader extends InterstitialLoadCallback {
+public final class AdCacheLoader extends InterstitialAdLoadCallback {
     public final int kind;
     public final String adUnitId;
     public final Context context;
@@ -27,7 +27,7 @@ public final class AdCacheLoader extends InterstitialLoadCallback {
         this.context = context;
     }
 
-    @Override // interstitial.InterstitialLoadCallback
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoadFailed(AdLoadError error) {
         switch (this.kind) {
             case 0:
@@ -45,20 +45,20 @@ public final class AdCacheLoader extends InterstitialLoadCallback {
         }
     }
 
-    @Override // interstitial.InterstitialLoadCallback
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(Object obj) {
         switch (this.kind) {
             case 0:
-                AdLoader adLoader = (AdLoader) obj;
-                // Putting the loader replaces any earlier one for this unit. The paid-event
-                // listener is attached before the loader can be shown.
-                AdmobUtil.cache.put(this.adUnitId, adLoader);
-                AdmobUtil.registerAdCallback(adLoader, this.context);
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                // Putting the ad replaces any earlier one for this unit. The paid-event
+                // listener is attached before the ad can be shown.
+                AdmobUtil.cache.put(this.adUnitId, interstitialAd);
+                AdmobUtil.registerAdCallback(interstitialAd, this.context);
                 return;
             default:
-                AdLoader adLoader2 = (AdLoader) obj;
-                AdmobUtil.cache.put(this.adUnitId, adLoader2);
-                AdmobUtil.registerAdCallback(adLoader2, this.context);
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
+                AdmobUtil.cache.put(this.adUnitId, interstitialAd2);
+                AdmobUtil.registerAdCallback(interstitialAd2, this.context);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Random;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import prefs.AppPrefs;
 import com.google.android.gms.ads.AdRequestBuilder;
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,9 +61,9 @@ public abstract class AdmobUtil {
      * Attaches a paid-event listener through the ad's remote service. If no service is bound yet,
      * this does nothing. A RemoteException is logged, not rethrown.
      */
-    public static void registerAdCallback(AdLoader adLoader, Context context) {
-        InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(adLoader, context, 4, false);
-        InterstitialAdImpl internalAd = (InterstitialAdImpl) adLoader;
+    public static void registerAdCallback(InterstitialAd interstitialAd, Context context) {
+        InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(interstitialAd, context, 4, false);
+        InterstitialAdImpl internalAd = (InterstitialAdImpl) interstitialAd;
         try {
             AdService adService = internalAd.c;
             if (adService != null) {
@@ -86,14 +86,14 @@ public abstract class AdmobUtil {
         }
         Log.d("AdmobUtil", "Displaying");
         HashMap hashMap = cache;
-        AdLoader adLoader = (AdLoader) hashMap.get(adUnitId);
-        if (adLoader != null) {
-            adLoader.show(activity);
+        InterstitialAd interstitialAd = (InterstitialAd) hashMap.get(adUnitId);
+        if (interstitialAd != null) {
+            interstitialAd.show(activity);
             hashMap.remove(adUnitId);
         } else {
             hashMap.remove(adUnitId);
             AdRequestBuilder requestConfig = new AdRequestBuilder(17);
-            AdLoader.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
+            InterstitialAd.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
         }
     }
 }

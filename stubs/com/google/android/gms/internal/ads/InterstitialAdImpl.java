@@ -6,7 +6,7 @@ import android.util.Log;
 
 import adclient.AdService;
 
-public class InterstitialAdImpl extends interstitial.AdLoader {
+public class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
     public final String adUnitId;
     public final AdService c = new AdService();
     public boolean shown;

@@ -6,7 +6,7 @@ import app.services.AdmobUtil;
 
 import app.services.AdCacheLoader;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import lessons.ClickActionListener;
 
@@ -73,7 +73,7 @@ public class LessonCategories extends Fragment {
             AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
             AdRequest adRequest = new AdRequest(requestBuilder);
             AdCacheLoader cacheLoader = new AdCacheLoader(context);
-            AdLoader.load(context, interstitialAdUnitId, adRequest, cacheLoader);
+            InterstitialAd.load(context, interstitialAdUnitId, adRequest, cacheLoader);
         }
     }
 

@@ -10,7 +10,7 @@ import app.model.LessonData;
 
 import app.locale.LocaleUtils;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.services.AdCacheLoader;
 
@@ -125,7 +125,7 @@ public class lessonView extends Fragment {
             // so the next show uses a fresh ad.
             AdmobUtil.cache.remove(adUnitID);
             AdRequestBuilder requestBuilder= new AdRequestBuilder(17);
-            AdLoader.load(
+            InterstitialAd.load(
                     context,
                     adUnitID,
                     new AdRequest(requestBuilder),
