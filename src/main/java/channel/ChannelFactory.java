@@ -1,6 +1,6 @@
 package channel;
 
-import binding.ActivityMainBinding;
+import com.bumptech.glide.util.pool.FactoryPool;
 import buffer.ChannelBuffer;
 import app.billing.MultiHelper;
 
@@ -10,7 +10,7 @@ import app.billing.MultiHelper;
 public abstract class ChannelFactory {
     public static final MultiHelper DEFAULT_POOL = new MultiHelper(18);
 
-    public static ActivityMainBinding createChannel(int i, ChannelCallback messageHandler) {
-        return new ActivityMainBinding(new ChannelBuffer(i), messageHandler, DEFAULT_POOL);
+    public static FactoryPool createChannel(int i, ChannelCallback messageHandler) {
+        return new FactoryPool(new ChannelBuffer(i), messageHandler, DEFAULT_POOL);
     }
 }

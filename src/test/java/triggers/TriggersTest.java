@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequestBuilder;
 import app.bridge.MultiProxy;
 import app.messaging.PromptFactory;
-import binding.ActivityMainBinding;
+import com.bumptech.glide.util.pool.FactoryPool;
 import channel.ChannelFactory;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.OmidAdSession;
@@ -43,7 +43,7 @@ public class TriggersTest {
             public void onEvent(MultiProxy p) { fail(); }
         });
         assertEquals(1, texts.size());
-        ActivityMainBinding ch = ChannelFactory.createChannel(2, Object::new);
+        FactoryPool ch = ChannelFactory.createChannel(2, Object::new);
         assertSame(ChannelFactory.DEFAULT_POOL, ch.resetter);
         Object a = ch.acquire(), b = ch.acquire();
         assertTrue(a != b && ch.release(a) && ch.release(b) && !ch.release(new Object()));

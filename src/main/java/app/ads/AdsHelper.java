@@ -25,7 +25,7 @@ import decoding.DecodeCallbacks;
 
 import app.lessons.LessonUtils;
 
-import listeners.ListenerRegistry;
+import com.bumptech.glide.manager.Lifecycle;
 import listeners.StartListener;
 
 import loaders.Loader;
@@ -116,7 +116,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, ListenerRegistry, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
+public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, Lifecycle, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
     public final int variant;
 
     public static AdsHelper secondaryInstance;

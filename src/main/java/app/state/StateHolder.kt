@@ -21,7 +21,7 @@ import loading.LoadJob
 import loading.ReleaseListener
 import loading.ResourceReference
 import modelkeys.ModelKey
-import requests.ResultCallback
+import com.bumptech.glide.request.ResourceCallback
 import tasks.TaskRunnable
 import java.lang.ref.ReferenceQueue
 import java.util.HashMap
@@ -61,7 +61,7 @@ class StateHolder(val kind: Int, flag: Boolean) : Provider {
         primary = intent.data; secondary = intent.action; tertiary = intent.type
     }
 
-    constructor(engine: LoadEngine, callback: ResultCallback, job: LoadJob) : this(7, false) {
+    constructor(engine: LoadEngine, callback: ResourceCallback, job: LoadJob) : this(7, false) {
         tertiary = engine; secondary = callback; primary = job
     }
 

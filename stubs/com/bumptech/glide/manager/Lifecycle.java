@@ -1,7 +1,9 @@
 // Stand-in for Glide Lifecycle: notifyStart = addListener, onReady = removeListener.
-package listeners;
+package com.bumptech.glide.manager;
 
-public interface ListenerRegistry {
+import listeners.StartListener;
+
+public interface Lifecycle {
     void notifyStart(StartListener listener);
 
     void onReady(StartListener listener);

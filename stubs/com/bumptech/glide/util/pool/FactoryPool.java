@@ -1,16 +1,16 @@
 // Stand-in for Glide FactoryPools.FactoryPool: reuses pooled objects, creates new ones when empty, resets on release.
-package binding;
+package com.bumptech.glide.util.pool;
 
 import buffer.ChannelBuffer;
 import channel.ChannelCallback;
 import handlers.ResultHandler;
 
-public final class ActivityMainBinding {
+public final class FactoryPool {
     public final ChannelBuffer pool;
     public final ChannelCallback factory;
     public final ResultHandler resetter;
 
-    public ActivityMainBinding(ChannelBuffer pool, ChannelCallback factory, ResultHandler resetter) {
+    public FactoryPool(ChannelBuffer pool, ChannelCallback factory, ResultHandler resetter) {
         this.pool = pool;
         this.factory = factory;
         this.resetter = resetter;

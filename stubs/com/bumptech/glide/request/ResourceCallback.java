@@ -1,0 +1,5 @@
+// Stand-in for Glide ResourceCallback.
+package com.bumptech.glide.request;
+
+public interface ResourceCallback {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Glide ResourceCallback.
-package requests;
-
-public interface ResultCallback {
-}
