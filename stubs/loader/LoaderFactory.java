@@ -1,6 +1,8 @@
 // Stand-in for Glide ModelLoaderFactory (stream loaders).
 package loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface LoaderFactory {
-    Loader getStreamLoader(LoaderRegistry registry);
+    ModelLoader getStreamLoader(LoaderRegistry registry);
 }

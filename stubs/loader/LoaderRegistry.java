@@ -1,6 +1,8 @@
 // Stand-in for Glide MultiModelLoaderFactory.
 package loader;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface LoaderRegistry {
-    Loader build(Class modelClass, Class dataClass);
+    ModelLoader build(Class modelClass, Class dataClass);
 }

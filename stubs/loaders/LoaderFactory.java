@@ -1,6 +1,8 @@
 // Stand-in for Glide ModelLoaderFactory.
 package loaders;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface LoaderFactory {
-    Loader createModelLoader(MultiLoaderFactory factory);
+    ModelLoader createModelLoader(MultiLoaderFactory factory);
 }

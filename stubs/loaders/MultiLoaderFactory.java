@@ -1,6 +1,8 @@
 // Stand-in for Glide MultiModelLoaderFactory.
 package loaders;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface MultiLoaderFactory {
-    Loader build(Class modelClass, Class dataClass);
+    ModelLoader build(Class modelClass, Class dataClass);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Glide UrlLoader: URLs handed on to the GlideUrl loader.
 package streams;
 
-import loader.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public final class UrlStreamLoader implements Loader {
-    public final Loader glideUrlLoader;
+public final class UrlStreamLoader implements ModelLoader {
+    public final ModelLoader glideUrlLoader;
 
-    public UrlStreamLoader(Loader glideUrlLoader) {
+    public UrlStreamLoader(ModelLoader glideUrlLoader) {
         this.glideUrlLoader = glideUrlLoader;
     }
 }

@@ -28,7 +28,7 @@ import app.lessons.LessonUtils;
 import com.bumptech.glide.manager.Lifecycle;
 import listeners.StartListener;
 
-import loaders.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loaders.LoaderFactory;
 import loaders.MultiLoaderFactory;
 import loaders.UriLoader;
@@ -703,7 +703,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public Loader createModelLoader(MultiLoaderFactory factory) {
+    public ModelLoader createModelLoader(MultiLoaderFactory factory) {
         return new UriLoader(factory.build(WebUrl.class, InputStream.class), 1);
     }
 

@@ -107,7 +107,7 @@ public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitial
     }
 
     @Override
-    public loader.Loader getStreamLoader(LoaderRegistry registry) {
+    public com.bumptech.glide.load.model.ModelLoader getStreamLoader(LoaderRegistry registry) {
         return new streams.UrlStreamLoader(registry.build(loader.ModelUrl.class, InputStream.class));
     }
 

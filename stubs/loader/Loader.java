@@ -1,5 +1,0 @@
-// Stand-in for Glide ModelLoader (as the URL stream loader names it).
-package loader;
-
-public interface Loader {
-}

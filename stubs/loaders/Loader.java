@@ -1,5 +1,0 @@
-// Stand-in for Glide ModelLoader.
-package loaders;
-
-public interface Loader {
-}
