@@ -29,7 +29,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import listeners.StartListener;
 
 import com.bumptech.glide.load.model.ModelLoader;
-import loaders.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import loaders.MultiLoaderFactory;
 import loaders.UriLoader;
 import loaders.WebUrl;
@@ -116,7 +116,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, Lifecycle, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
+public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, Lifecycle, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
     public final int variant;
 
     public static AdsHelper secondaryInstance;

@@ -1,6 +1,6 @@
 package app.style;
 
-import loader.LoaderRegistry;
+import loaders.MultiLoaderFactory;
 
 import media.ByteBufferDataSource;
 import media.RetrieverInitializer;
@@ -34,7 +34,7 @@ import prefs.AppPrefs;
 import attrs.Styleables;
 import common.CommonUtils;
 
-public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitializer, analytics.EventLogger, encoding.DataEncoder, handlers.ResultHandler, app.dispatch.DispatchListener, lists.ListFactory, sqlite.OpenHelperFactory, billing.ProductDetailsListener, tracing.Tracer, numbers.NumberType, errors.ErrorHandler {
+public class CalendarItemStyle implements com.bumptech.glide.load.model.ModelLoaderFactory, RetrieverInitializer, analytics.EventLogger, encoding.DataEncoder, handlers.ResultHandler, app.dispatch.DispatchListener, lists.ListFactory, sqlite.OpenHelperFactory, billing.ProductDetailsListener, tracing.Tracer, numbers.NumberType, errors.ErrorHandler {
     // Selects which of the shared behaviours this instance uses.
     public final int kind;
 
@@ -107,7 +107,7 @@ public class CalendarItemStyle implements loader.LoaderFactory, RetrieverInitial
     }
 
     @Override
-    public com.bumptech.glide.load.model.ModelLoader getStreamLoader(LoaderRegistry registry) {
+    public com.bumptech.glide.load.model.ModelLoader createModelLoader(MultiLoaderFactory registry) {
         return new streams.UrlStreamLoader(registry.build(loader.ModelUrl.class, InputStream.class));
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for Glide ModelLoaderFactory.
+package com.bumptech.glide.load.model;
+
+import loaders.MultiLoaderFactory;
+
+public interface ModelLoaderFactory {
+    ModelLoader createModelLoader(MultiLoaderFactory factory);
+}
