@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import navigation.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableState extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new creator.ParcelCreator(20);
@@ -24,16 +24,16 @@ public final class ParcelableState extends parcelable.BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = NavigationHelper.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginHeader(parcel, 20293);
 
-        NavigationHelper.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        NavigationHelper.writeString(parcel, 2, this.name);
-        NavigationHelper.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.sortIndex);
-        NavigationHelper.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.orderIndex);
 
-        NavigationHelper.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishHeader(parcel, headerStart);
     }
 }

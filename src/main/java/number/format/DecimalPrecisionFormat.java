@@ -10,12 +10,12 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import model.NavigationHelper;
+import numbers.FormatContext;
 
 /**
  * Compares doubles using a relative tolerance derived from the precision of a MathContext.
  */
-public final class DecimalPrecisionFormat extends NavigationHelper {
+public final class DecimalPrecisionFormat extends FormatContext {
   public static final int DEFAULT_FLAGS = 0;
   public final MathContext mathContext;
   /**

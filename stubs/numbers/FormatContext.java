@@ -1,5 +1,5 @@
 // Stand-in for ojAlgo FormatContext, the base of NumberContext; equality stays identity.
-package model;
+package numbers;
 
-public abstract class NavigationHelper {
+public abstract class FormatContext {
 }

@@ -1,9 +1,9 @@
 // Stand-in for play-services SafeParcelWriter: field headers and variable-length blocks in a Parcel.
-package navigation;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 
-public class NavigationHelper {
+public class SafeParcelWriter {
     public static int beginHeader(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
