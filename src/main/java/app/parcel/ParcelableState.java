@@ -19,7 +19,7 @@ public final class ParcelableState extends parcelable.BaseParcelable {
         this.name = name;
 
         this.sortIndex = codes.SortCodes.indexOf(sortCode) - 1;
-        this.orderIndex = dimension.DimensionUtils.toIndex(orderCode) - 1;
+        this.orderIndex = codes.OrderCodes.toIndex(orderCode) - 1;
     }
 
     @Override

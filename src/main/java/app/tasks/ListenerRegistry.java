@@ -1,6 +1,6 @@
 package app.tasks;
 
-import dimensions.DimensionUtils;
+import events.ListenerEventType;
 
 import events.EventHandler;
 import events.EventPublisher;
@@ -31,7 +31,7 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
     }
 
     /**
-     * Every listener is filed under DimensionUtils.class, whatever it handles. Adding the same
+     * Every listener is filed under ListenerEventType.class, whatever it handles. Adding the same
      * listener again replaces its executor.
      */
     public final void addListener(Executor ctx, EventHandler listener) {
@@ -39,7 +39,7 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
             // Dereferences ctx so that a null executor throws NullPointerException before anything
             // is stored.
             ctx.getClass();
-            Class<DimensionUtils> c = DimensionUtils.class;
+            Class<ListenerEventType> c = ListenerEventType.class;
             boolean bool1 = this.listenersByType.containsKey(c);
             // The per-type map is created lazily on the first registration and is never removed
             // here.

@@ -74,7 +74,7 @@ public class WorkTest {
         assertTrue(reg.listenersByType.isEmpty());
         reg.addListener(e1, h);
         reg.addListener(e2, h);
-        assertEquals(Map.of(h, e2), reg.listenersByType.get(dimensions.DimensionUtils.class));
+        assertEquals(Map.of(h, e2), reg.listenersByType.get(events.ListenerEventType.class));
     }
 
     @Test

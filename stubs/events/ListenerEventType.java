@@ -1,5 +1,5 @@
 // Stand-in for the Firebase event type the listener registry files its listeners under.
-package dimensions;
+package events;
 
-public final class DimensionUtils {
+public final class ListenerEventType {
 }
