@@ -4,8 +4,8 @@ package crashsettings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import time.TimeProvider;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 public interface SettingsJsonTransform {
-    Settings buildFromJson(TimeProvider clock, JSONObject json) throws JSONException;
+    Settings buildFromJson(CurrentTimeProvider clock, JSONObject json) throws JSONException;
 }

@@ -4,14 +4,14 @@ package settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import clock.TimeProvider;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import crashsettings.SettingsJsonTransform;
 
 public interface SettingsJsonParser extends SettingsJsonTransform {
-    Settings parseSettings(TimeProvider clock, JSONObject json) throws JSONException;
+    Settings parseSettings(CurrentTimeProvider clock, JSONObject json) throws JSONException;
 
     @Override
-    default crashsettings.Settings buildFromJson(time.TimeProvider clock, JSONObject json) throws JSONException {
+    default crashsettings.Settings buildFromJson(CurrentTimeProvider clock, JSONObject json) throws JSONException {
         return parseSettings(clock, json);
     }
 }

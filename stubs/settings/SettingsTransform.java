@@ -12,7 +12,7 @@ public interface SettingsTransform extends SettingsJsonTransform {
     AppSettings createConfig(CalendarItemStyle clock, JSONObject json);
 
     @Override
-    default crashsettings.Settings buildFromJson(time.TimeProvider clock, JSONObject json) {
+    default crashsettings.Settings buildFromJson(com.google.firebase.crashlytics.internal.common.CurrentTimeProvider clock, JSONObject json) {
         Objects.requireNonNull(clock);
         return createConfig(new CalendarItemStyle(0), json);
     }

@@ -15,7 +15,7 @@ import billingapi.PricePhase
 import billingapi.ProductDetailsListener
 import billingapi.ProductInfo
 import billingapi.ResultInfo
-import clock.TimeProvider
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import com.android.billingclient.api.Purchase
 import com.google.firebase.components.ComponentRegistrar
 import components.ComponentSpec
@@ -221,7 +221,7 @@ class MultiHelper(val kind: Int) : InstallResultCallback, EventSink, TaskContinu
     }
 
     @Throws(JSONException::class)
-    override fun parseSettings(timeProvider: TimeProvider, settingsJson: JSONObject): Settings {
+    override fun parseSettings(timeProvider: CurrentTimeProvider, settingsJson: JSONObject): Settings {
         val settingsVersion = settingsJson.optInt("settings_version", 0)
         val cacheDuration = settingsJson.optInt("cache_duration", 3600)
         val onDemandUploadRatePerMinute = settingsJson.optDouble(

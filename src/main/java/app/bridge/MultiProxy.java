@@ -120,7 +120,7 @@ import sessions.SessionRegistry;
 
 import tasks.TaskRunnable;
 
-import time.TimeProvider;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import updates.SubscriptionUpdateParams;
 
@@ -623,8 +623,8 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                 break;
         }
 
-        // target must be the TimeProvider passed to the transform.
-        return multiHelper.buildFromJson((TimeProvider) this.target, json);
+        // target must be the CurrentTimeProvider passed to the transform.
+        return multiHelper.buildFromJson((CurrentTimeProvider) this.target, json);
     }
 
     /**

@@ -1,5 +1,0 @@
-// Stand-in for Crashlytics CurrentTimeProvider.
-package clock;
-
-public interface TimeProvider {
-}
