@@ -4,9 +4,9 @@ package app.transport;
 import app.metrics.MetricEnvelopeBuilder;
 
 public class MetricSender {
-    public void send(MetricEnvelopeBuilder builder, app.metrics.ProcessState state) {
+    public void send(MetricEnvelopeBuilder builder, com.google.firebase.perf.v1.ApplicationProcessState state) {
     }
 
-    public void c(metrics.TraceRecord trace, metrics.ProcessState state) {
+    public void c(metrics.TraceRecord trace, com.google.firebase.perf.v1.ApplicationProcessState state) {
     }
 }

@@ -21,7 +21,7 @@ import app.messaging.IntentProcessor;
 import app.metrics.GaugeRecord;
 import app.metrics.MetricEnvelope;
 import app.metrics.MetricEnvelopeBuilder;
-import app.metrics.ProcessState;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 import app.metrics.RequestMetric;
 import app.metrics.TraceRecord;
 import app.perf.SessionInfo;
@@ -338,7 +338,7 @@ public final class ActionRunnable implements Runnable {
                 // cases differ only in which record they set.
                 sendMessageS.copyOnWrite();
                 MetricEnvelope.setRequestMetric(sendMessageS.instance, (RequestMetric) this.second);
-                sender.send(sendMessageS, (ProcessState) this.third);
+                sender.send(sendMessageS, (ApplicationProcessState) this.third);
                 return;
             }
 
@@ -347,7 +347,7 @@ public final class ActionRunnable implements Runnable {
                 MetricEnvelopeBuilder sendMessageA = MetricEnvelope.newBuilder();
                 sendMessageA.copyOnWrite();
                 MetricEnvelope.setTraceRecord(sendMessageA.instance, (TraceRecord) this.second);
-                sender.send(sendMessageA, (ProcessState) this.third);
+                sender.send(sendMessageA, (ApplicationProcessState) this.third);
                 return;
             }
 
@@ -356,7 +356,7 @@ public final class ActionRunnable implements Runnable {
                 MetricEnvelopeBuilder sendMessageML = MetricEnvelope.newBuilder();
                 sendMessageML.copyOnWrite();
                 MetricEnvelope.setGaugeRecord(sendMessageML.instance, (GaugeRecord) this.second);
-                sender.send(sendMessageML, (ProcessState) this.third);
+                sender.send(sendMessageML, (ApplicationProcessState) this.third);
                 return;
             }
         }

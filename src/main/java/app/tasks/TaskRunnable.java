@@ -75,7 +75,7 @@ import java.util.concurrent.Semaphore;
 
 import listenable.ListenableResult;
 
-import metrics.ProcessState;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 import metrics.TraceRecord;
 import metrics.TraceRecordBuilder;
 
@@ -439,7 +439,7 @@ public final class TaskRunnable implements Runnable {
                 AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 TraceRecordBuilder builder = (TraceRecordBuilder) this.arg;
                 TraceRecord trace = (TraceRecord) builder.build();
-                ProcessState newState = ProcessState.FOREGROUND_BACKGROUND;
+                ApplicationProcessState newState = ApplicationProcessState.FOREGROUND_BACKGROUND;
                 appStartTrace.x.c(trace, newState);
                 return;
             }

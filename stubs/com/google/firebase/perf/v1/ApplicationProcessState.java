@@ -1,6 +1,6 @@
 // Stand-in for Firebase Perf ApplicationProcessState.
-package app.metrics;
+package com.google.firebase.perf.v1;
 
-public enum ProcessState {
+public enum ApplicationProcessState {
     APPLICATION_PROCESS_STATE_UNKNOWN, FOREGROUND, BACKGROUND, FOREGROUND_BACKGROUND
 }
