@@ -4,7 +4,9 @@ package app.analytics;
 import android.os.Bundle;
 import android.util.Log;
 
-public class EventLoggerImpl implements EventLogger {
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
+public class EventLoggerImpl implements AnalyticsConnector {
     public void logEvent(String origin, String name, Bundle params) {
         Log.d("FA", origin + ":" + name + " " + params);
     }

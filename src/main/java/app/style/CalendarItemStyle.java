@@ -34,7 +34,7 @@ import prefs.AppPrefs;
 import attrs.Styleables;
 import common.CommonUtils;
 
-public class CalendarItemStyle implements com.bumptech.glide.load.model.ModelLoaderFactory, RetrieverInitializer, analytics.EventLogger, encoding.DataEncoder, handlers.ResultHandler, app.dispatch.DispatchListener, lists.ListFactory, sqlite.OpenHelperFactory, billing.ProductDetailsListener, tracing.Tracer, numbers.NumberType, errors.ErrorHandler {
+public class CalendarItemStyle implements com.bumptech.glide.load.model.ModelLoaderFactory, RetrieverInitializer, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger, encoding.DataEncoder, handlers.ResultHandler, app.dispatch.DispatchListener, lists.ListFactory, sqlite.OpenHelperFactory, billing.ProductDetailsListener, tracing.Tracer, numbers.NumberType, errors.ErrorHandler {
     // Selects which of the shared behaviours this instance uses.
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.analytics.EventLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import app.analytics.EventLoggerImpl;
 import app.async.ResultSink;
 import app.callbacks.LoadCallback;
@@ -84,7 +84,7 @@ public final class ActionRunnable implements Runnable {
                 String str = (String) this.second;
                 ConfigSnapshot snapshot = (ConfigSnapshot) this.third;
                 PaidEventHolder holder = tracker.holder;
-                final EventLogger logger = (EventLogger) ((InstanceProvider) holder.x).get();
+                final AnalyticsConnector logger = (AnalyticsConnector) ((InstanceProvider) holder.x).get();
                 // Each early return skips all logging: no logger, empty personalization or values,
                 // no entry for this key, or an empty choiceId.
                 if (logger == null) {

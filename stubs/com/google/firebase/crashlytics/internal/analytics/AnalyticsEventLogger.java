@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics AnalyticsEventLogger.
-package analytics;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
-public interface EventLogger {
+public interface AnalyticsEventLogger {
     void logAnalyticsEvent(Bundle bundle);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase AnalyticsConnector as Remote Config's personalization logger uses it.
-package app.analytics;
+package com.google.firebase.analytics.connector;
 
-public interface EventLogger {
+public interface AnalyticsConnector {
 }
