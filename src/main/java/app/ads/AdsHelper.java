@@ -145,7 +145,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
     }
 
     @Override
-    public  void     onReady( StartListener listener ) {
+    public  void     removeListener( StartListener listener ) {
 
     }
 
@@ -532,7 +532,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
     }
 
     @Override
-    public         void notifyStart(StartListener listener) {
+    public         void addListener(StartListener listener) {
         listener.onStart();
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for Glide Lifecycle: notifyStart = addListener, onReady = removeListener.
+// Stand-in for Glide Lifecycle: addListener and removeListener of its start listeners.
 package com.bumptech.glide.manager;
 
 import listeners.StartListener;
 
 public interface Lifecycle {
-    void notifyStart(StartListener listener);
+    void addListener(StartListener listener);
 
-    void onReady(StartListener listener);
+    void removeListener(StartListener listener);
 }
