@@ -703,7 +703,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
     }
 
     @Override
-    public ModelLoader createModelLoader(MultiLoaderFactory factory) {
+    public ModelLoader build(MultiLoaderFactory factory) {
         return new UriLoader(factory.build(WebUrl.class, InputStream.class), 1);
     }
 

@@ -107,7 +107,7 @@ public class CalendarItemStyle implements com.bumptech.glide.load.model.ModelLoa
     }
 
     @Override
-    public com.bumptech.glide.load.model.ModelLoader createModelLoader(MultiLoaderFactory registry) {
+    public com.bumptech.glide.load.model.ModelLoader build(MultiLoaderFactory registry) {
         return new streams.UrlStreamLoader(registry.build(loader.ModelUrl.class, InputStream.class));
     }
 

@@ -4,5 +4,5 @@ package com.bumptech.glide.load.model;
 import loaders.MultiLoaderFactory;
 
 public interface ModelLoaderFactory {
-    ModelLoader createModelLoader(MultiLoaderFactory factory);
+    ModelLoader build(MultiLoaderFactory factory);
 }
