@@ -28,7 +28,7 @@ public final class AdCacheLoader extends InterstitialAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-    public final void onAdLoadFailed(AdLoadError error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         switch (this.kind) {
             case 0:
                 if (AdmobUtil.cache.get(this.adUnitId) != null) {

@@ -7,6 +7,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdLoadFailed(AdLoadError error) {
+    public void onAdFailedToLoad(AdLoadError error) {
     }
 }
