@@ -25,11 +25,11 @@ import decoding.DecodeCallbacks;
 
 import app.lessons.LessonUtils;
 
-import listeners.ListenerRegistry;
+import com.bumptech.glide.manager.Lifecycle;
 import listeners.StartListener;
 
-import loaders.Loader;
-import loaders.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import loaders.MultiLoaderFactory;
 import loaders.UriLoader;
 import loaders.WebUrl;
@@ -116,7 +116,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, ListenerRegistry, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
+public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCallback, InsetsListener, Lifecycle, FrameTrimmer, PurchasesListener, ProductsListener, SettingsTransform, ReportHandler, PoolResetter, MeasureFactory, ViewModelProviderFactory {
     public final int variant;
 
     public static AdsHelper secondaryInstance;
@@ -145,7 +145,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public  void     onReady( StartListener listener ) {
+    public  void     removeListener( StartListener listener ) {
 
     }
 
@@ -532,7 +532,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public         void notifyStart(StartListener listener) {
+    public         void addListener(StartListener listener) {
         listener.onStart();
     }
 
@@ -703,7 +703,7 @@ public class AdsHelper implements LoaderFactory, DecodeCallbacks, ResultCallback
     }
 
     @Override
-    public Loader createModelLoader(MultiLoaderFactory factory) {
+    public ModelLoader build(MultiLoaderFactory factory) {
         return new UriLoader(factory.build(WebUrl.class, InputStream.class), 1);
     }
 

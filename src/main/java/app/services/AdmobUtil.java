@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Random;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import prefs.AppPrefs;
 import com.google.android.gms.ads.AdRequestBuilder;
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,9 +61,9 @@ public abstract class AdmobUtil {
      * Attaches a paid-event listener through the ad's remote service. If no service is bound yet,
      * this does nothing. A RemoteException is logged, not rethrown.
      */
-    public static void registerAdCallback(AdLoader adLoader, Context context) {
-        InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(adLoader, context, 4, false);
-        InterstitialAdImpl internalAd = (InterstitialAdImpl) adLoader;
+    public static void registerAdCallback(InterstitialAd interstitialAd, Context context) {
+        InterstitialPaidEventListener paidEventListener = new InterstitialPaidEventListener(interstitialAd, context, 4, false);
+        InterstitialAdImpl internalAd = (InterstitialAdImpl) interstitialAd;
         try {
             AdService adService = internalAd.c;
             if (adService != null) {
@@ -86,14 +86,14 @@ public abstract class AdmobUtil {
         }
         Log.d("AdmobUtil", "Displaying");
         HashMap adCache = cache;
-        AdLoader adLoader = (AdLoader) adCache.get(adUnitId);
-        if (adLoader != null) {
-            adLoader.show(activity);
+        InterstitialAd interstitialAd = (InterstitialAd) adCache.get(adUnitId);
+        if (interstitialAd != null) {
+            interstitialAd.show(activity);
             adCache.remove(adUnitId);
         } else {
             adCache.remove(adUnitId);
-            AdRequestBuilder requestConfig = new AdRequestBuilder(17);
-            AdLoader.load(context, adUnitId, new AdRequest(requestConfig), new AdCacheLoader(context, adUnitId));
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(17);
+            InterstitialAd.load(context, adUnitId, new AdRequest(requestBuilder), new AdCacheLoader(context, adUnitId));
         }
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Glide ModelLoaderFactory (stream loaders).
-package loader;
-
-public interface LoaderFactory {
-    Loader getStreamLoader(LoaderRegistry registry);
-}
