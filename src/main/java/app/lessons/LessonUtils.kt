@@ -439,11 +439,12 @@ abstract class LessonUtils {
         @JvmStatic
         @Throws(ExecutionException::class)
         fun <T> Task<T>.getTaskResult(): T {
-            // Checked in this order: o() returns the result, isCanceled() gives CancellationException, and
-            // anything else becomes an ExecutionException wrapping j().
-            if (this.o()) return this.k()
+            // Checked in this order: isSuccessful() returns the result, isCanceled() gives
+            // CancellationException, and anything else becomes an ExecutionException wrapping
+            // getException().
+            if (this.isSuccessful()) return this.getResult()
             if (this.isCanceled()) throw CancellationException("Task is already canceled")
-            throw ExecutionException(this.j())
+            throw ExecutionException(this.getException())
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' Task; o, k and j are short second names of isSuccessful, getResult and getException.
+// Stand-in for Play services Tasks' Task.
 package com.google.android.gms.tasks;
 
 import tasks.CompleteListener;
@@ -25,14 +25,5 @@ public abstract class Task<T> {
 
     public abstract boolean isComplete();
 
-    /** isSuccessful */
-    public abstract boolean o();
-
     public abstract boolean isCanceled();
-
-    /** getResult */
-    public abstract T k();
-
-    /** getException */
-    public abstract Exception j();
 }

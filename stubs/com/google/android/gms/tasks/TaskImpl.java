@@ -62,7 +62,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public boolean o() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
         }
@@ -76,7 +76,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public T k() {
+    public T getResult() {
         synchronized (lock) {
             if (!complete) throw new IllegalStateException("Task is not yet complete");
             if (canceled) throw new CancellationException("Task is already canceled.");
@@ -86,7 +86,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public Exception j() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
@@ -95,7 +95,7 @@ public class TaskImpl<T> extends Task<T> {
     @Override
     public TaskImpl<T> addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(executor, () -> {
-            if (o()) listener.onSuccess(result);
+            if (isSuccessful()) listener.onSuccess(result);
         });
         return this;
     }
@@ -103,7 +103,7 @@ public class TaskImpl<T> extends Task<T> {
     @Override
     public TaskImpl<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
         whenComplete(executor, () -> {
-            Exception error = j();
+            Exception error = getException();
             if (error != null) listener.onFailure(error);
         });
         return this;
@@ -134,20 +134,5 @@ public class TaskImpl<T> extends Task<T> {
     public TaskImpl<T> addListener(CompleteListener listener) {
         whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
-    }
-
-    @Override
-    public boolean isSuccessful() {
-        return o();
-    }
-
-    @Override
-    public T getResult() {
-        return k();
-    }
-
-    @Override
-    public Exception getException() {
-        return j();
     }
 }

@@ -16,7 +16,7 @@ public final class WhenAllSuccessContinuation implements Continuation {
     @Override
     public Object then(Task task) {
         ArrayList<Object> results = new ArrayList<>();
-        for (Object t : (List) tasks) results.add(((Task) t).k());
+        for (Object t : (List) tasks) results.add(((Task) t).getResult());
         return results;
     }
 }
