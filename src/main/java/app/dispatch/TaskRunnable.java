@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import androidx.emoji2.text.EmojiCompatMetadataRepoLoaderCallback;
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.CompatDelegate;
 import app.compat.PendingAction;
 import app.concurrent.PendingResult;
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 ((TextInputLayout) this.target).z.requestLayout();
                 return;
             case 16:
-                ((CompatActivity) this.target).invalidateOptionsMenu();
+                ((AppCompatActivity) this.target).invalidateOptionsMenu();
                 return;
             case 17:
                 PendingAction pendingAction = (PendingAction) this.target;
