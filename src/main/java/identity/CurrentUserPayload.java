@@ -1,6 +1,6 @@
 package identity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ public final class CurrentUserPayload
      */
     public CurrentUserPayload(UserIdentity current)
     {
-        NullChecks.checkParameter(current,"current");
+        Intrinsics.checkNotNullParameter(current,"current");
 
         this.current = current;
     }
@@ -31,7 +31,7 @@ public final class CurrentUserPayload
     {
         JSONObject obj = new JSONObject().put("current",this.current.toJSONObject());
 
-        NullChecks.checkExpressionValue(obj,"JSONObject()\n           …, current.toJSONObject())");
+        Intrinsics.checkNotNullExpressionValue(obj,"JSONObject()\n           …, current.toJSONObject())");
 
         return obj;
     }

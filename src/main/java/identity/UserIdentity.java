@@ -1,6 +1,6 @@
 package identity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,8 +15,8 @@ public final class UserIdentity
      */
     public UserIdentity(String onesignalId,String externalId)
     {
-        NullChecks.checkParameter(onesignalId,"onesignalId");
-        NullChecks.checkParameter(externalId,"externalId");
+        Intrinsics.checkNotNullParameter(onesignalId,"onesignalId");
+        Intrinsics.checkNotNullParameter(externalId,"externalId");
 
         this.onesignalId = onesignalId;
         this.externalId = externalId;
@@ -41,7 +41,7 @@ public final class UserIdentity
             .put("onesignalId",this.onesignalId)
             .put("externalId",this.externalId);
 
-        NullChecks.checkExpressionValue(obj,"JSONObject()\n           …\"externalId\", externalId)");
+        Intrinsics.checkNotNullExpressionValue(obj,"JSONObject()\n           …\"externalId\", externalId)");
 
         return obj;
     }

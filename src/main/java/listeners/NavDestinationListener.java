@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import com.lordanex.candlestickpatterns.MainActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -58,8 +58,8 @@ public final class NavDestinationListener implements DestinationChangedListener
                 break;
             }
             default: {
-                NullChecks.checkParameter(navController,"controller");
-                NullChecks.checkParameter(destination,"destination");
+                Intrinsics.checkNotNullParameter(navController,"controller");
+                Intrinsics.checkNotNullParameter(destination,"destination");
 
                 // The menu view is held only weakly, so this listener does not keep it alive.
                 NavigationMenuView navView = (NavigationMenuView)((WeakReference)this.reference).get();
@@ -70,14 +70,14 @@ public final class NavDestinationListener implements DestinationChangedListener
                     ((NavigationController)this.controller).destinationChangedListeners.remove(this);
                 }else if(!(destination instanceof FloatingDestination)){
                     Menu menu = navView.getMenu();
-                    NullChecks.checkExpressionValue(menu,"view.menu");
+                    Intrinsics.checkNotNullExpressionValue(menu,"view.menu");
 
                     int size = menu.size();
 
                     // Every matching item is checked; no item is unchecked here.
                     for(int index = 0; index < size; ++index){
                         MenuItem item = menu.getItem(index);
-                        NullChecks.checkResultValue(item,"getItem(index)");
+                        Intrinsics.checkNotNullExpressionValue(item,"getItem(index)");
 
                         if(NavigationMenuMatcher.matchesDestination(destination,item.getItemId())){
                             item.setChecked(true);

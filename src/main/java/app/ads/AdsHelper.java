@@ -59,7 +59,7 @@ import reports.ReportHandler;
 
 import results.ResultCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import app.services.BillingManager;
@@ -676,7 +676,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
             // The class needs a no-argument constructor. Missing, abstract or inaccessible
             // constructors are wrapped in a RuntimeException.
             Object newInstance = modelClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            NullChecks.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
             return (ViewModel) newInstance;
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
