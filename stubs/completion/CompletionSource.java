@@ -1,10 +1,10 @@
 // Stand-in for Play Tasks TaskCompletionSource: completes its task once with a result or an exception.
 package completion;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.AbstractFuture;
 
 public class CompletionSource {
-    public final SettableResult<Object> task = new SettableResult<>();
+    public final AbstractFuture<Object> task = new AbstractFuture<>();
 
     public void setResult(Object result) {
         if (!task.set(result)) {

@@ -1,11 +1,11 @@
 // Stand-in for androidx.work WorkForegroundRunnable: its future and worker.
 package foreground;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.AbstractFuture;
 import work.impl.BaseWorker;
 
 public final class ForegroundRunner {
-    public final SettableResult future = new SettableResult();
+    public final AbstractFuture future = new AbstractFuture();
     public final BaseWorker worker;
 
     public ForegroundRunner(BaseWorker worker) {

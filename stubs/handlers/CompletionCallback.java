@@ -19,7 +19,7 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable error) {
-        futureimpl.ResultFuture future = ((FutureWrapper) owner).delegate;
+        androidx.work.impl.utils.futures.SettableFuture future = ((FutureWrapper) owner).delegate;
         if (error == null) {
             future.set(null);
         } else if (error instanceof CancellationException) {

@@ -1,8 +1,8 @@
 // Stand-in for androidx.work WorkerWrapper: the result future whose cancellation reaches the worker's future.
 package workers;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.AbstractFuture;
 
 public final class WorkerRunner {
-    public final SettableResult resultFuture = new SettableResult();
+    public final AbstractFuture resultFuture = new AbstractFuture();
 }

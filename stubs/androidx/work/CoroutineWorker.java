@@ -9,11 +9,11 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import work.futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import work.impl.BaseWorker;
 
 public abstract class CoroutineWorker extends BaseWorker {
-    public final ResultFuture future = new ResultFuture();
+    public final SettableFuture future = new SettableFuture();
     public final CompletableJob job = JobKt.Job((Job) null);
 
     public CoroutineWorker(Context context, Params params) {

@@ -7,7 +7,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import app.concurrent.PendingResult;
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.AbstractFuture;
 import listenable.ListenableResult;
 
 public abstract class BaseWorker {
@@ -22,7 +22,7 @@ public abstract class BaseWorker {
     public abstract PendingResult startWork();
 
     public ListenableResult getForegroundInfoAsync() {
-        SettableResult future = new SettableResult();
+        AbstractFuture future = new AbstractFuture();
         future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
         return future;
     }

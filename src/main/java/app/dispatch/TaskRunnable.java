@@ -60,8 +60,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import work.futures.CancelledState;
-import work.futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFutureCancellation;
+import androidx.work.impl.utils.futures.SettableFuture;
 import work.impl.BaseWorker;
 import work.impl.FailureResult;
 import work.impl.RetryResult;
@@ -360,7 +360,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                 // Stops if the result future is already cancelled.
-                if (worker.z.value instanceof CancelledState) {
+                if (worker.z.value instanceof SettableFutureCancellation) {
                     return;
                 }
                 String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
@@ -368,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                 // A missing or empty class name fails the work.
                 if (className == null || className.length() == 0) {
                     logger.error(WorkerTags.TAG, "No worker to delegate to.");
-                    ResultFuture future = worker.z;
+                    SettableFuture future = worker.z;
                     future.set(new FailureResult());
                     return;
                 }
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                 // A factory that returns null also fails the work.
                 if (worker.A == null) {
                     logger.debug(WorkerTags.TAG, "No worker to delegate to.");
-                    ResultFuture future = worker.z;
+                    SettableFuture future = worker.z;
                     future.set(new FailureResult());
                     return;
                 } else {
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                     WorkSpecRecord workSpec = specStore.getWorkSpec(specId);
                     // With no stored WorkSpec for this id, the work fails.
                     if (workSpec == null) {
-                        ResultFuture future = worker.z;
+                        SettableFuture future = worker.z;
                         String tag = WorkerTags.TAG;
                         future.set(new FailureResult());
                         return;
@@ -419,11 +419,11 @@ public final class TaskRunnable implements Runnable {
                                 synchronized (worker.x) {
                                     if (worker.y) {
                                         logger.debug(logTag, "Constraints were unmet, Retrying.");
-                                        ResultFuture future = worker.z;
+                                        SettableFuture future = worker.z;
                                         future.set(new RetryResult());
                                         return;
                                     }
-                                    ResultFuture future = worker.z;
+                                    SettableFuture future = worker.z;
                                     future.set(new FailureResult());
                                     return;
                                 }
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(WorkerTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        ResultFuture future = worker.z;
+                        SettableFuture future = worker.z;
                         future.set(new RetryResult());
                         return;
                     }

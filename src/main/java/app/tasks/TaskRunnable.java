@@ -48,8 +48,8 @@ import app.fonts.TypefaceCallback;
 
 import foreground.ForegroundRunner;
 
-import futures.CancelledState;
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.AbstractFutureCancellation;
+import androidx.work.impl.utils.futures.AbstractFuture;
 
 import gauges.MetricRecorder;
 import gauges.PendingRecord;
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 Future future = (ListenableResult) this.arg;
                 // Cancellation of the runner's future is propagated to the given future, which is
                 // interrupted if running; otherwise it is left alone.
-                if (runner.resultFuture.value instanceof CancelledState)
+                if (runner.resultFuture.value instanceof AbstractFutureCancellation)
                     future.cancel(true);
                 return;
             }
@@ -392,10 +392,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 20: {
                 ForegroundRunner runner = (ForegroundRunner) this.target;
-                SettableResult result = (SettableResult) this.arg;
+                AbstractFuture result = (AbstractFuture) this.arg;
                 // If the runner was already cancelled, the result is cancelled too; otherwise it
                 // follows the worker's asynchronous foreground info.
-                if (runner.future.value instanceof CancelledState) {
+                if (runner.future.value instanceof AbstractFutureCancellation) {
                     result.cancel(true);
                 } else {
                     result.setFuture(runner.worker.getForegroundInfoAsync());
@@ -426,10 +426,10 @@ public final class TaskRunnable implements Runnable {
                 // future is completed exactly one way.
                 synchronized (workerLock) {
                     if (constraintTrackingWorker.y) {
-                        SettableResult future = constraintTrackingWorker.z;
+                        AbstractFuture future = constraintTrackingWorker.z;
                         future.set(new RetryOutcome());
                     } else {
-                        SettableResult future = constraintTrackingWorker.z;
+                        AbstractFuture future = constraintTrackingWorker.z;
                         future.setFuture(result);
                     }
                     return;

@@ -7,18 +7,18 @@ import java.util.concurrent.TimeoutException;
 import jobs.TaskJob;
 
 /**
- * Exposes the outcome of a TaskJob as a ListenerFuture. Every call is forwarded to the delegate.
+ * Exposes the outcome of a TaskJob as a ListenableFuture. Every call is forwarded to the delegate.
  */
-public final class FutureWrapper implements futures.ListenerFuture {
+public final class FutureWrapper implements listenable.ListenableResult {
 
-    public final futureimpl.ResultFuture delegate;
+    public final androidx.work.impl.utils.futures.SettableFuture delegate;
 
 
     public FutureWrapper(TaskJob deferred) {
         super();
         // Assigned before registration because the callback is handed this wrapper while
         // construction is still in progress.
-        this.delegate = new futureimpl.ResultFuture();
+        this.delegate = new androidx.work.impl.utils.futures.SettableFuture();
         deferred.addCompletionHandler(false, true, new handlers.CompletionCallback(this, 3));
     }
 
@@ -44,8 +44,8 @@ public final class FutureWrapper implements futures.ListenerFuture {
 
     @Override
     public boolean isCancelled() {
-        // Cancellation is read from whether the delegate's stored value is a CancelledMarker.
-        return (this.delegate.value instanceof futureimpl.CancelledMarker);
+        // Cancellation is read from whether the delegate's stored value is a SettableFutureCancellation.
+        return (this.delegate.value instanceof androidx.work.impl.utils.futures.SettableFutureCancellation);
     }
 
     @Override

@@ -4,14 +4,14 @@ package androidx.work.impl.workers;
 import android.content.Context;
 
 import app.concurrent.PendingResult;
-import work.futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import work.impl.BaseWorker;
 
 public class ConstraintTrackingWorker extends BaseWorker {
     public final Params w;
     public final Object x = new Object();
     public volatile boolean y;
-    public final ResultFuture z = new ResultFuture();
+    public final SettableFuture z = new SettableFuture();
     public volatile BaseWorker A;
 
     public ConstraintTrackingWorker(Context context, Params params) {

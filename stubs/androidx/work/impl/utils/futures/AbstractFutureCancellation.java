@@ -1,10 +1,10 @@
 // Stand-in for AbstractFuture.Cancellation: the value a cancelled settable future holds.
-package futures;
+package androidx.work.impl.utils.futures;
 
-public class CancelledState {
+public class AbstractFutureCancellation {
     public final boolean interrupted;
 
-    public CancelledState(boolean interrupted) {
+    public AbstractFutureCancellation(boolean interrupted) {
         this.interrupted = interrupted;
     }
 }

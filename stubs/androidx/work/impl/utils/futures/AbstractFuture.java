@@ -1,5 +1,5 @@
-// Stand-in for androidx.concurrent SettableFuture (AbstractFuture): a settable future that runs its listeners.
-package futures;
+// Stand-in for WorkManager's AbstractFuture (with SettableFuture's set methods): a settable future that runs its listeners.
+package androidx.work.impl.utils.futures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.concurrent.TimeoutException;
 
 import listenable.ListenableResult;
 
-public class SettableResult<V> implements app.concurrent.PendingResult<V>, ListenerFuture<V> {
+public class AbstractFuture<V> implements app.concurrent.PendingResult<V> {
     private static final Object NULL = new Object();
 
-    /** null while pending; then the value (NULL for null), a Failure or a CancelledState. */
+    /** null while pending; then the value (NULL for null), a Failure or an AbstractFutureCancellation. */
     public volatile Object value;
     private final List<Object[]> listeners = new ArrayList<>();
 
@@ -47,8 +47,8 @@ public class SettableResult<V> implements app.concurrent.PendingResult<V>, Liste
         return true;
     }
 
-    protected CancelledState cancelled(boolean interrupt) {
-        return new CancelledState(interrupt);
+    protected AbstractFutureCancellation cancelled(boolean interrupt) {
+        return new AbstractFutureCancellation(interrupt);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SettableResult<V> implements app.concurrent.PendingResult<V>, Liste
 
     @Override
     public boolean isCancelled() {
-        return value instanceof CancelledState;
+        return value instanceof AbstractFutureCancellation;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SettableResult<V> implements app.concurrent.PendingResult<V>, Liste
     @SuppressWarnings("unchecked")
     private V report() throws ExecutionException {
         Object result = value;
-        if (result instanceof CancelledState) {
+        if (result instanceof AbstractFutureCancellation) {
             throw new CancellationException("Task was cancelled.");
         }
         if (result instanceof Failure) {
