@@ -66,11 +66,11 @@ import work.impl.BaseWorker;
 import work.impl.FailureResult;
 import work.impl.RetryResult;
 import work.impl.WorkLogger;
-import work.model.TrackerSet;
-import work.model.WorkSpecRecord;
-import work.model.WorkSpecStore;
-import work.runtime.WorkRuntime;
-import work.workers.WorkerTags;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.workers.ConstraintTrackingWorkerTag;
 
 /**
  * Runs one action chosen by kind, and target must be the type that kind's case casts to. Any kind
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                 WorkLogger logger = WorkLogger.get();
                 // A missing or empty class name fails the work.
                 if (className == null || className.length() == 0) {
-                    logger.error(WorkerTags.TAG, "No worker to delegate to.");
+                    logger.error(ConstraintTrackingWorkerTag.TAG, "No worker to delegate to.");
                     SettableFuture future = worker.z;
                     future.set(new FailureResult());
                     return;
@@ -375,23 +375,23 @@ public final class TaskRunnable implements Runnable {
                 worker.A = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), className, worker.w);
                 // A factory that returns null also fails the work.
                 if (worker.A == null) {
-                    logger.debug(WorkerTags.TAG, "No worker to delegate to.");
+                    logger.debug(ConstraintTrackingWorkerTag.TAG, "No worker to delegate to.");
                     SettableFuture future = worker.z;
                     future.set(new FailureResult());
                     return;
                 } else {
-                    WorkRuntime workManager = WorkRuntime.getInstance(worker.getApplicationContext());
-                    WorkSpecStore specStore = workManager.database.workSpecStore();
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.getApplicationContext());
+                    WorkSpecDao specStore = workManager.database.workSpecStore();
                     String specId = worker.getId().toString();
                     WorkSpecRecord workSpec = specStore.getWorkSpec(specId);
                     // With no stored WorkSpec for this id, the work fails.
                     if (workSpec == null) {
                         SettableFuture future = worker.z;
-                        String tag = WorkerTags.TAG;
+                        String tag = ConstraintTrackingWorkerTag.TAG;
                         future.set(new FailureResult());
                         return;
                     } else {
-                        TrackerSet trackers = workManager.trackers;
+                        Trackers trackers = workManager.trackers;
                         WorkConstraintsTracker tracker =
                                 new WorkConstraintsTracker(trackers, worker);
                         tracker.replaceSpecs((Iterable) Utils.listOf(workSpec));
@@ -399,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                         // The delegate starts only when every constraint of its spec is met. Its
                         // result is handled by app.tasks.TaskRunnable kind 23 on the background executor.
                         if (tracker.allConstraintsMet(trackId)) {
-                            logger.debug(WorkerTags.TAG, "Constraints met for delegate " + className);
+                            logger.debug(ConstraintTrackingWorkerTag.TAG, "Constraints met for delegate " + className);
                             try {
                                 BaseWorker delegate = worker.A;
                                 PendingResult futureStartWork = delegate.startWork();
@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                                         worker.getBackgroundExecutor());
                                 return;
                             } catch (Throwable error) {
-                                String logTag = WorkerTags.TAG;
+                                String logTag = ConstraintTrackingWorkerTag.TAG;
                                 String message = LocaleUtils.concat("Delegated worker ", className, " threw exception in startWork.");
                                 // Level 3 is Log.DEBUG, so the exception is logged only at debug
                                 // level or more verbose.
@@ -430,7 +430,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         // Unmet constraints request a retry rather than a failure.
-                        logger.debug(WorkerTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+                        logger.debug(ConstraintTrackingWorkerTag.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         SettableFuture future = worker.z;
                         future.set(new RetryResult());
                         return;

@@ -108,7 +108,7 @@ import transport.EventContext;
 import transport.RuntimeHolder;
 import transport.TransportHandle;
 
-import workers.WorkerRunner;
+import androidx.work.impl.WorkerWrapper;
 
 /** Runs one of several small tasks, selected by {@code kind}, on a target with one argument. */
 public final class TaskRunnable implements Runnable {
@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                WorkerRunner runner = (WorkerRunner) this.target;
+                WorkerWrapper runner = (WorkerWrapper) this.target;
                 Future future = (ListenableResult) this.arg;
                 // Cancellation of the runner's future is propagated to the given future, which is
                 // interrupted if running; otherwise it is left alone.

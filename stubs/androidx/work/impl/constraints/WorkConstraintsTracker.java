@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import work.model.TrackerSet;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 public final class WorkConstraintsTracker {
-    public final TrackerSet trackers;
+    public final Trackers trackers;
     public final ConstraintTrackingWorker callback;
     public final List<Object> specs = new ArrayList<>();
 
-    public WorkConstraintsTracker(TrackerSet trackers, ConstraintTrackingWorker callback) {
+    public WorkConstraintsTracker(Trackers trackers, ConstraintTrackingWorker callback) {
         this.trackers = trackers;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class WorkConstraintsTracker {
         }
     }
 
-    /** TrackerSet holds no constraint controllers, so no controller reports a spec as constrained. */
+    /** Trackers holds no constraint controllers, so no controller reports a spec as constrained. */
     public boolean allConstraintsMet(String workSpecId) {
         return true;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work WorkSpec as the spec store returns it.
-package work.model;
+package androidx.work.impl.model;
 
 public class WorkSpecRecord extends model.WorkDefinition {
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.work WorkerWrapper: the result future whose cancellation reaches the worker's future.
-package workers;
+package androidx.work.impl;
 
 import androidx.work.impl.utils.futures.AbstractFuture;
 
-public final class WorkerRunner {
+public final class WorkerWrapper {
     public final AbstractFuture resultFuture = new AbstractFuture();
 }

@@ -1,6 +1,6 @@
 // Stand-in for ConstraintTrackingWorker's log tag.
-package work.workers;
+package androidx.work.impl.workers;
 
-public final class WorkerTags {
+public final class ConstraintTrackingWorkerTag {
     public static final String TAG = work.impl.LogTags.forName("ConstraintTrkngWrkr");
 }
