@@ -2,13 +2,13 @@
 package foreground;
 
 import androidx.work.impl.utils.futures.AbstractFuture;
-import work.impl.BaseWorker;
+import androidx.work.ListenableWorker;
 
 public final class ForegroundRunner {
     public final AbstractFuture future = new AbstractFuture();
-    public final BaseWorker worker;
+    public final ListenableWorker worker;
 
-    public ForegroundRunner(BaseWorker worker) {
+    public ForegroundRunner(ListenableWorker worker) {
         this.worker = worker;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work ListenableWorker.Result.Retry under the name the task runner uses.
 package outcomes;
 
-public final class RetryOutcome extends work.impl.RetryResult {
+public final class RetryOutcome extends androidx.work.ListenableWorkerResultRetry {
 }

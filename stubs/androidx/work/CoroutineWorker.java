@@ -10,9 +10,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import androidx.work.impl.utils.futures.SettableFuture;
-import work.impl.BaseWorker;
 
-public abstract class CoroutineWorker extends BaseWorker {
+public abstract class CoroutineWorker extends ListenableWorker {
     public final SettableFuture future = new SettableFuture();
     public final CompletableJob job = JobKt.Job((Job) null);
 

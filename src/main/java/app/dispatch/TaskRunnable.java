@@ -62,10 +62,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.work.impl.utils.futures.SettableFutureCancellation;
 import androidx.work.impl.utils.futures.SettableFuture;
-import work.impl.BaseWorker;
-import work.impl.FailureResult;
-import work.impl.RetryResult;
-import work.impl.WorkLogger;
+import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorkerResultFailure;
+import androidx.work.ListenableWorkerResultRetry;
+import androidx.work.Logger;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpecRecord;
 import androidx.work.impl.model.WorkSpecDao;
@@ -364,12 +364,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 // A missing or empty class name fails the work.
                 if (className == null || className.length() == 0) {
                     logger.error(ConstraintTrackingWorkerTag.TAG, "No worker to delegate to.");
                     SettableFuture future = worker.z;
-                    future.set(new FailureResult());
+                    future.set(new ListenableWorkerResultFailure());
                     return;
                 }
                 worker.A = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), className, worker.w);
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 if (worker.A == null) {
                     logger.debug(ConstraintTrackingWorkerTag.TAG, "No worker to delegate to.");
                     SettableFuture future = worker.z;
-                    future.set(new FailureResult());
+                    future.set(new ListenableWorkerResultFailure());
                     return;
                 } else {
                     WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.getApplicationContext());
@@ -388,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                     if (workSpec == null) {
                         SettableFuture future = worker.z;
                         String tag = ConstraintTrackingWorkerTag.TAG;
-                        future.set(new FailureResult());
+                        future.set(new ListenableWorkerResultFailure());
                         return;
                     } else {
                         Trackers trackers = workManager.trackers;
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                         if (tracker.allConstraintsMet(trackId)) {
                             logger.debug(ConstraintTrackingWorkerTag.TAG, "Constraints met for delegate " + className);
                             try {
-                                BaseWorker delegate = worker.A;
+                                ListenableWorker delegate = worker.A;
                                 PendingResult futureStartWork = delegate.startWork();
                                 futureStartWork.addListener(new app.tasks.TaskRunnable(worker, 23, futureStartWork),
                                         worker.getBackgroundExecutor());
@@ -420,11 +420,11 @@ public final class TaskRunnable implements Runnable {
                                     if (worker.y) {
                                         logger.debug(logTag, "Constraints were unmet, Retrying.");
                                         SettableFuture future = worker.z;
-                                        future.set(new RetryResult());
+                                        future.set(new ListenableWorkerResultRetry());
                                         return;
                                     }
                                     SettableFuture future = worker.z;
-                                    future.set(new FailureResult());
+                                    future.set(new ListenableWorkerResultFailure());
                                     return;
                                 }
                             }
@@ -432,7 +432,7 @@ public final class TaskRunnable implements Runnable {
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(ConstraintTrackingWorkerTag.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         SettableFuture future = worker.z;
-                        future.set(new RetryResult());
+                        future.set(new ListenableWorkerResultRetry());
                         return;
                     }
                 }

@@ -1,10 +1,13 @@
 package work.impl;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorkerResultSuccess;
+
 public abstract class OperationFactory {
     /**
-     * Returns a new WorkResult on each call, always wrapping WorkData.DEFAULT.
+     * Returns a new ListenableWorkerResultSuccess on each call, always wrapping Data.DEFAULT.
      */
-    public static WorkResult createDefault() {
-        return new WorkResult(WorkData.DEFAULT);
+    public static ListenableWorkerResultSuccess createDefault() {
+        return new ListenableWorkerResultSuccess(Data.DEFAULT);
     }
 }

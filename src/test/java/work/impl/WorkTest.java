@@ -3,6 +3,8 @@ package work.impl;
 import static org.junit.Assert.*;
 
 import android.os.*;
+import androidx.work.Data;
+import androidx.work.ListenableWorkerResultSuccess;
 import app.dispatch.RolloutAssignments;
 import app.tasks.*;
 import app.tasks.StatusCodeMapper;
@@ -36,8 +38,8 @@ public class WorkTest {
         assertThrows(NullPointerException.class, () -> wc(0, false, -1L, e));
         assertEquals("SUCCESS IN_PROGRESS FAILURE (boom)", StateConstants.SUCCESS_STATE + " " + StateConstants.IN_PROGRESS_STATE + " " + new FailureState(new IOException("boom")));
         assertEquals("WM-InputMerger", InputMergerBase.TAG);
-        WorkResult r = OperationFactory.createDefault();
-        assertEquals(WorkData.DEFAULT, r.outputData);
+        ListenableWorkerResultSuccess r = OperationFactory.createDefault();
+        assertEquals(Data.DEFAULT, r.outputData);
         assertNotSame(r, OperationFactory.createDefault());
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import app.concurrent.PendingResult;
 import androidx.work.impl.utils.futures.SettableFuture;
-import work.impl.BaseWorker;
+import androidx.work.ListenableWorker;
 
-public class ConstraintTrackingWorker extends BaseWorker {
+public class ConstraintTrackingWorker extends ListenableWorker {
     public final Params w;
     public final Object x = new Object();
     public volatile boolean y;
     public final SettableFuture z = new SettableFuture();
-    public volatile BaseWorker A;
+    public volatile ListenableWorker A;
 
     public ConstraintTrackingWorker(Context context, Params params) {
         super(context, params);

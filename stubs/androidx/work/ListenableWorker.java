@@ -1,5 +1,5 @@
 // Stand-in for androidx.work ListenableWorker: context, parameters, startWork() and the worker factory.
-package work.impl;
+package androidx.work;
 
 import android.content.Context;
 
@@ -9,12 +9,13 @@ import java.util.concurrent.Executor;
 import app.concurrent.PendingResult;
 import androidx.work.impl.utils.futures.AbstractFuture;
 import listenable.ListenableResult;
+import work.impl.LogTags;
 
-public abstract class BaseWorker {
+public abstract class ListenableWorker {
     public final Context context;
     public final Params params;
 
-    public BaseWorker(Context context, Params params) {
+    public ListenableWorker(Context context, Params params) {
         this.context = context;
         this.params = params;
     }
@@ -35,7 +36,7 @@ public abstract class BaseWorker {
         return params.id;
     }
 
-    public final WorkData getInputData() {
+    public final Data getInputData() {
         return params.inputData;
     }
 
@@ -49,10 +50,10 @@ public abstract class BaseWorker {
 
     public static final class Params {
         public final UUID id;
-        public final WorkData inputData;
+        public final Data inputData;
         public final Executor backgroundExecutor;
 
-        public Params(UUID id, WorkData inputData, Executor backgroundExecutor) {
+        public Params(UUID id, Data inputData, Executor backgroundExecutor) {
             this.id = id;
             this.inputData = inputData;
             this.backgroundExecutor = backgroundExecutor;
@@ -63,12 +64,12 @@ public abstract class BaseWorker {
     public static class Factory {
         static final Factory DEFAULT = new Factory();
 
-        public BaseWorker createWorker(Context context, String className, Params params) {
+        public ListenableWorker createWorker(Context context, String className, Params params) {
             try {
-                return Class.forName(className).asSubclass(BaseWorker.class)
+                return Class.forName(className).asSubclass(ListenableWorker.class)
                         .getDeclaredConstructor(Context.class, Params.class).newInstance(context, params);
             } catch (ReflectiveOperationException | ClassCastException e) {
-                WorkLogger.get().error(LogTags.forName("WorkerFactory"), "Could not instantiate " + className);
+                Logger.get().error(LogTags.forName("WorkerFactory"), "Could not instantiate " + className);
                 return null;
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work ListenableWorker.Result.Retry.
-package work.impl;
+package androidx.work;
 
-public class RetryResult {
+public class ListenableWorkerResultRetry {
     @Override
     public String toString() {
         return "Retry";

@@ -1,16 +1,16 @@
 // Stand-in for androidx.work ListenableWorker.Result.Success: carries output data.
-package work.impl;
+package androidx.work;
 
-public final class WorkResult {
-    public final WorkData outputData;
+public final class ListenableWorkerResultSuccess {
+    public final Data outputData;
 
-    public WorkResult(WorkData outputData) {
+    public ListenableWorkerResultSuccess(Data outputData) {
         this.outputData = outputData;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof WorkResult && outputData.equals(((WorkResult) o).outputData);
+        return o instanceof ListenableWorkerResultSuccess && outputData.equals(((ListenableWorkerResultSuccess) o).outputData);
     }
 
     @Override

@@ -1,16 +1,16 @@
 // Stand-in for androidx.work Data: an immutable key-value map.
-package work.impl;
+package androidx.work;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class WorkData {
-    public static final WorkData DEFAULT = new WorkData(new HashMap<>());
+public final class Data {
+    public static final Data DEFAULT = new Data(new HashMap<>());
 
     public final Map<String, Object> values;
 
-    public WorkData(Map<String, ?> values) {
+    public Data(Map<String, ?> values) {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
@@ -21,7 +21,7 @@ public final class WorkData {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof WorkData && values.equals(((WorkData) o).values);
+        return o instanceof Data && values.equals(((Data) o).values);
     }
 
     @Override

@@ -1,16 +1,16 @@
 // Stand-in for androidx.work Logger: logs at or above its level (INFO by default).
-package work.impl;
+package androidx.work;
 
 import android.util.Log;
 
-public class WorkLogger {
-    private static WorkLogger instance;
+public class Logger {
+    private static Logger instance;
 
     public int loggingLevel = Log.INFO;
 
-    public static synchronized WorkLogger get() {
+    public static synchronized Logger get() {
         if (instance == null) {
-            instance = new WorkLogger();
+            instance = new Logger();
         }
         return instance;
     }
