@@ -22,7 +22,7 @@ public final class WorkManagerImpl {
     public static final class Database {
         private final WorkSpecDao specs = new WorkSpecDao();
 
-        public WorkSpecDao workSpecStore() {
+        public WorkSpecDao workSpecDao() {
             return specs;
         }
     }

@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } else {
                     WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.getApplicationContext());
-                    WorkSpecDao specStore = workManager.database.workSpecStore();
+                    WorkSpecDao specStore = workManager.database.workSpecDao();
                     String specId = worker.getId().toString();
                     WorkSpecRecord workSpec = specStore.getWorkSpec(specId);
                     // With no stored WorkSpec for this id, the work fails.
