@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ToolbarActionBar;
 import navconfig.TopLevelDestinations;
-import navigation.DestinationChangedListener;
-import navigation.FloatingDestination;
-import navigation.NavigationController;
+import androidx.navigation.NavControllerOnDestinationChangedListener;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-public class ToolbarDestinationListener implements DestinationChangedListener {
+public class ToolbarDestinationListener implements NavControllerOnDestinationChangedListener {
     public final AppCompatActivity activity;
     public final TopLevelDestinations configuration;
 
@@ -22,8 +22,8 @@ public class ToolbarDestinationListener implements DestinationChangedListener {
     }
 
     @Override
-    public void onDestinationChanged(NavigationController controller, NavDestination destination, Bundle arguments) {
-        if (destination instanceof FloatingDestination) return;
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        if (destination instanceof FloatingWindow) return;
         if (!(activity.getSupportActionBar() instanceof ToolbarActionBar)) throw new IllegalStateException("Activity " + activity + " does not have an ActionBar set via setSupportActionBar()");
         ToolbarActionBar bar = (ToolbarActionBar) activity.getSupportActionBar();
         String label = destination.fillInLabel(activity, arguments);

@@ -4,13 +4,13 @@ package selection;
 import android.view.MenuItem;
 
 import app.bridge.MultiProxy;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 public class NavigationSelectionListener implements OnItemSelectedListener {
     final MultiProxy body;
 
-    public NavigationSelectionListener(NavigationController controller, int kind) { body = new MultiProxy(controller, kind); }
+    public NavigationSelectionListener(NavController controller, int kind) { body = new MultiProxy(controller, kind); }
 
     @Override
     public boolean onItemSelected(MenuItem item) { return body.onItemSelected(item); }

@@ -4,16 +4,16 @@ package tasks;
 
 import android.view.MenuItem;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 
 public class NavigationItemHandler implements OnItemSelectedListener {
-    public final NavigationController controller;
+    public final NavController controller;
     public final int kind;
 
-    public NavigationItemHandler(NavigationController controller, int kind) {
+    public NavigationItemHandler(NavController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

@@ -7,23 +7,22 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import navigation.NavigationController;
 
 public class Navigation {
-    public static NavigationController findNavController(View view) {
-        NavigationController c = NavigationController.of(view);
+    public static NavController findNavController(View view) {
+        NavController c = NavController.of(view);
         if (c == null) throw new IllegalStateException("View " + view + " does not have a NavController set");
         return c;
     }
 
-    public static NavigationController findNavController(Activity activity, int viewId) {
+    public static NavController findNavController(Activity activity, int viewId) {
         View view = activity.findViewById(viewId);
         if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         return findNavController(view);
     }
 
     // The activity's nav host fragment (the one from its layout) gives the controller.
-    public static NavigationController findNavController(Activity activity) {
+    public static NavController findNavController(Activity activity) {
         for (Fragment f : ((AppCompatActivity) activity).getHostManager().added) {
             if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
         }

@@ -13,7 +13,7 @@ import com.lordanex.candlestickpatterns.ui.settings.settingsFragment;
 import lessonlist.LessonAdapter;
 import lessonlist.LessonViewHolder;
 import androidx.navigation.Navigation;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (clickKind) {
             case 0:
                 LessonCategories lessonCategories = (LessonCategories) clickOwner;
-                NavigationController navController = Navigation.findNavController(lessonCategories.requireView());
+                NavController navController = Navigation.findNavController(lessonCategories.requireView());
                 // Navigates only while the category screen is current, so a second click after
                 // leaving it does nothing.
                 if (navController.getCurrentDestination().id == R.id.lessonCategoryFragment) {

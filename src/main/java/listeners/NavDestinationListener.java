@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 import androidx.navigation.NavDestination;
-import navigation.DestinationChangedListener;
-import navigation.FloatingDestination;
-import navigation.NavigationController;
+import androidx.navigation.NavControllerOnDestinationChangedListener;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
 import navmatch.NavigationMenuMatcher;
 
 /**
  * Kind 0 posts a delayed task to the activity on every destination change; kind 1 checks the menu
  * items that match the new destination.
  */
-public final class NavDestinationListener implements DestinationChangedListener
+public final class NavDestinationListener implements NavControllerOnDestinationChangedListener
 {
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class NavDestinationListener implements DestinationChangedListener
         this.reference = new Handler();
     }
 
-    public NavDestinationListener(WeakReference reference, NavigationController controller)
+    public NavDestinationListener(WeakReference reference, NavController controller)
     {
         this.kind = 1;
 
@@ -50,7 +50,7 @@ public final class NavDestinationListener implements DestinationChangedListener
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController,NavDestination destination,Bundle bundle)
+    public final void onDestinationChanged(NavController navController,NavDestination destination,Bundle bundle)
     {
         switch(this.kind){
             case 0: {
@@ -67,8 +67,8 @@ public final class NavDestinationListener implements DestinationChangedListener
                 // Floating destinations leave the checked item as it was.
                 if(navView == null){
                     // The menu view is gone, so stop listening for destination changes
-                    ((NavigationController)this.controller).destinationChangedListeners.remove(this);
-                }else if(!(destination instanceof FloatingDestination)){
+                    ((NavController)this.controller).destinationChangedListeners.remove(this);
+                }else if(!(destination instanceof FloatingWindow)){
                     Menu menu = navView.getMenu();
                     Intrinsics.checkNotNullExpressionValue(menu,"view.menu");
 

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 public class NavHostFragment extends Fragment {
     public int graphId;
-    public NavigationController navController;
+    public NavController navController;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class NavHostFragment extends Fragment {
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
-        navController = new NavigationController(this);
+        navController = new NavController(this);
         requireActivity().getBackPressDispatcher().addCallback(navController.backCallback);
     }
 

@@ -87,7 +87,7 @@ import messaging.MessageHandler;
 
 import model.NamedRecord;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
@@ -285,7 +285,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     @Override
     public boolean onItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
-        NavigationController controller = (NavigationController) target;
+        NavController controller = (NavController) target;
         // The subreddits item first pops entries above that destination, keeping it, then
         // navigates to it; other items navigate directly. Both paths report the item as selected.
         if (id == R.id.navigation_subreddits) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 /**
@@ -58,7 +58,7 @@ public final class TaskDispatcher {
                 }
                 break;
             default:
-                NavigationController controller = (NavigationController) payload;
+                NavController controller = (NavController) payload;
                 // Nothing is popped when backQueue is empty.
                 if (!controller.backQueue.isEmpty()) {
                     NavDestination destination = controller.getCurrentDestination();

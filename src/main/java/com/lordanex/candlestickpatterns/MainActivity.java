@@ -93,7 +93,7 @@ import androidx.viewbinding.ViewBindings;
 
 import contexts.CoroutineContexts;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Hosts the toolbar and bottom navigation. Most start-up services run from onStart, so they run
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
                         topLevelIdSet.add(topLevelIds[idIndex]);
                     }
                     this.topLevelDestinations = new TopLevelDestinations(topLevelIdSet);
-                    NavigationController navController = Navigation.findNavController(this);
+                    NavController navController = Navigation.findNavController(this);
                     navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
                     NavigationBarView bindingNavBar = this.binding.navView;
                     bindingNavBar.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));

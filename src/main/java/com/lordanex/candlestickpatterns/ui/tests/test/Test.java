@@ -43,7 +43,7 @@ import java.util.concurrent.Executors;
 
 import androidx.fragment.app.Fragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Test screen with four answer options and back, next and submit controls.
@@ -78,7 +78,7 @@ public class Test extends Fragment {
     public AlertDialog resultDialog;
     public TaskDispatcher taskTracker;
     public MenuHandler backStackListener;
-    public NavigationController binding;
+    public NavController binding;
 
     public Test() {}
 

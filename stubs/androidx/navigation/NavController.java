@@ -1,6 +1,6 @@
 // Stand-in for androidx NavController: reads the navigation graph XML, keeps the back stack, swaps destination
 // fragments in the nav host container and tells destination listeners.
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,10 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.quiz.task.TaskDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavDestination;
 
-public class NavigationController {
+public class NavController {
     public static final class Entry {
         public final NavDestination destination;
         public Bundle arguments;
@@ -38,22 +36,22 @@ public class NavigationController {
         }
     }
 
-    static final Map<View, WeakReference<NavigationController>> hosts = new WeakHashMap<>();
+    static final Map<View, WeakReference<NavController>> hosts = new WeakHashMap<>();
 
-    public final List<DestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
+    public final List<NavControllerOnDestinationChangedListener> destinationChangedListeners = new CopyOnWriteArrayList<>();
     public final ArrayDeque<Entry> backQueue = new ArrayDeque<>();   // back stack
     public final Fragment hostFragment;
     public final TaskDispatcher backCallback;
     public NavDestination graph;
 
-    public NavigationController(Fragment hostFragment) {
+    public NavController(Fragment hostFragment) {
         this.hostFragment = hostFragment;
         this.backCallback = new TaskDispatcher(this, 2);
     }
 
-    public static NavigationController of(View view) {
+    public static NavController of(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            WeakReference<NavigationController> c = hosts.get(v);
+            WeakReference<NavController> c = hosts.get(v);
             if (c != null && c.get() != null) return c.get();
         }
         return null;
@@ -70,7 +68,7 @@ public class NavigationController {
         push(start);
     }
 
-    public void addOnDestinationChangedListener(DestinationChangedListener listener) {
+    public void addOnDestinationChangedListener(NavControllerOnDestinationChangedListener listener) {
         destinationChangedListeners.add(listener);
         Entry top = backQueue.peekLast();
         if (top != null) listener.onDestinationChanged(this, top.destination, top.arguments);
@@ -181,7 +179,7 @@ public class NavigationController {
         backCallback.sticky = backQueue.size() > 1;
         Entry top = backQueue.peekLast();
         if (top == null) return;
-        for (DestinationChangedListener l : destinationChangedListeners) {
+        for (NavControllerOnDestinationChangedListener l : destinationChangedListeners) {
             l.onDestinationChanged(this, top.destination, top.arguments);
         }
     }

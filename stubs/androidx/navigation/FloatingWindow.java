@@ -1,4 +1,4 @@
 // Stand-in for androidx FloatingWindow: marks destinations (dialogs) shown above the current one.
-package navigation;
+package androidx.navigation;
 
-public interface FloatingDestination { }
+public interface FloatingWindow { }
