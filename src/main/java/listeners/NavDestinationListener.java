@@ -2,7 +2,7 @@ package listeners;
 
 import app.dispatch.TaskRunnable;
 
-import navmenu.NavigationMenuView;
+import com.google.android.material.navigation.NavigationMenuView;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +19,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavControllerOnDestinationChangedListener;
 import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavController;
-import navmatch.NavigationMenuMatcher;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Kind 0 posts a delayed task to the activity on every destination change; kind 1 checks the menu
@@ -79,7 +79,7 @@ public final class NavDestinationListener implements NavControllerOnDestinationC
                         MenuItem item = menu.getItem(index);
                         Intrinsics.checkNotNullExpressionValue(item,"getItem(index)");
 
-                        if(NavigationMenuMatcher.matchesDestination(destination,item.getItemId())){
+                        if(NavigationUI.matchDestination(destination,item.getItemId())){
                             item.setChecked(true);
                         }
                     }

@@ -36,7 +36,7 @@ import consentflow.ConsentFlow;
 
 import callbacks.FormErrorListener;
 
-import tasks.NavigationItemHandler;
+import androidx.navigation.ui.NavigationBarItemSelectedListener;
 
 import app.tasks.TaskRunnable;
 
@@ -44,7 +44,7 @@ import timers.ReminderTimer;
 
 import selection.NavigationSelectionListener;
 
-import navui.ToolbarDestinationListener;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -60,7 +60,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import navconfig.TopLevelDestinations;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.locale.LocaleUtils;
 
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
     public ImageView backButton;
 
-    public TopLevelDestinations topLevelDestinations;
+    public AppBarConfiguration topLevelDestinations;
 
     /**
      * The appcompat state provider is registered at construction, so it exists before onCreate
@@ -187,11 +187,11 @@ public class MainActivity extends AppCompatActivity {
                     for (int idIndex = 0; idIndex < 5; idIndex++) {
                         topLevelIdSet.add(topLevelIds[idIndex]);
                     }
-                    this.topLevelDestinations = new TopLevelDestinations(topLevelIdSet);
+                    this.topLevelDestinations = new AppBarConfiguration(topLevelIdSet);
                     NavController navController = Navigation.findNavController(this);
-                    navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
+                    navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, this.topLevelDestinations));
                     NavigationBarView bindingNavBar = this.binding.navView;
-                    bindingNavBar.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
+                    bindingNavBar.setOnItemSelectedListener(new NavigationBarItemSelectedListener(navController, 23));
                     // The bar is held weakly, so the controller's listener does not keep the view
                     // alive after it is destroyed.
                     navController.addOnDestinationChangedListener(new NavDestinationListener(new WeakReference(bindingNavBar), navController));

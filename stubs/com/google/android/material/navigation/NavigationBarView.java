@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class NavigationBarView extends navmenu.NavigationMenuView {
+public class NavigationBarView extends NavigationMenuView {
     // Stand-in for Material NavigationBarView.OnItemSelectedListener.
     public interface OnItemSelectedListener {
         boolean onItemSelected(MenuItem item);

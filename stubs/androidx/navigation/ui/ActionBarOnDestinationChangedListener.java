@@ -1,22 +1,21 @@
 // Stand-in for androidx ActionBarOnDestinationChangedListener: the action bar shows the destination's label and
 // an Up button away from top-level destinations.
-package navui;
+package androidx.navigation.ui;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ToolbarActionBar;
-import navconfig.TopLevelDestinations;
 import androidx.navigation.NavControllerOnDestinationChangedListener;
 import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-public class ToolbarDestinationListener implements NavControllerOnDestinationChangedListener {
+public class ActionBarOnDestinationChangedListener implements NavControllerOnDestinationChangedListener {
     public final AppCompatActivity activity;
-    public final TopLevelDestinations configuration;
+    public final AppBarConfiguration configuration;
 
-    public ToolbarDestinationListener(AppCompatActivity activity, TopLevelDestinations configuration) {
+    public ActionBarOnDestinationChangedListener(AppCompatActivity activity, AppBarConfiguration configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }

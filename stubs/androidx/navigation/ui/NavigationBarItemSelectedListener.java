@@ -1,6 +1,6 @@
 // Stand-in for NavigationUI's bar listener (onNavDestinationSelected): navigates to the item's destination,
 // single-top, popping up to the graph's start destination.
-package tasks;
+package androidx.navigation.ui;
 
 import android.view.MenuItem;
 
@@ -9,11 +9,11 @@ import com.google.android.material.navigation.NavigationBarView.OnItemSelectedLi
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 
-public class NavigationItemHandler implements OnItemSelectedListener {
+public class NavigationBarItemSelectedListener implements OnItemSelectedListener {
     public final NavController controller;
     public final int kind;
 
-    public NavigationItemHandler(NavController controller, int kind) {
+    public NavigationBarItemSelectedListener(NavController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public class NavigationItemHandler implements OnItemSelectedListener {
         try {
             controller.navigate(item.getItemId(), null, options);
             NavDestination current = controller.getCurrentDestination();
-            return current != null && navmatch.NavigationMenuMatcher.matchesDestination(current, item.getItemId());
+            return current != null && NavigationUI.matchDestination(current, item.getItemId());
         } catch (IllegalArgumentException e) {
             return false;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Material's navigation menu view: a row of views over a menu.
-package navmenu;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
