@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 import payments.BillingResponse;
 import prefs.AppPrefs;
 import push.OneSignalHolder;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RequestConfigBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettingsBuilder;
 
 // The services MainActivity.onStart starts; statics outlive a test, so each test points them at its own app.
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +56,14 @@ public class StartServicesTest {
     @Test
     public void startReachesEachServiceAndUnpaidLeavesAdsOn() {
         BillingManager.loadingMessage = "Loading...";
-        RemoteConfig.getInstance().settings = new RequestConfigBuilder(0);
+        FirebaseRemoteConfig.getInstance().settings = new FirebaseRemoteConfigSettingsBuilder(0);
         ((OneSignalImp) OneSignalHolder.instance.getValue()).appId = null;
         // Flags left from an earlier run: the connection's purchase queries find nothing and clear them.
         AppPrefs.setProSubscription(true);
         AppPrefs.setRemoveAds(true);
         MainActivity a = Screens.start();
         assertEquals("$2.99", BillingManager.loadingMessage);
-        assertEquals(30L, RemoteConfig.getInstance().settings.minimumFetchInterval);
+        assertEquals(30L, FirebaseRemoteConfig.getInstance().settings.minimumFetchInterval);
         assertEquals("YOUR_ONESIGNAL_APP_ID", ((OneSignalImp) OneSignalHolder.instance.getValue()).appId);
         assertFalse(AppPrefs.isAdFree(new WeakReference<>(a)));
 
@@ -120,7 +120,7 @@ public class StartServicesTest {
 
     @Test
     public void pushPromptOnlyWhenRemoteConfigTurnsItOn() {
-        RemoteConfig config = RemoteConfig.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         try {
             config.fetched.clear();
             Screens.start();

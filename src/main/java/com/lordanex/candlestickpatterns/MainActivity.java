@@ -1,8 +1,8 @@
 package com.lordanex.candlestickpatterns;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigTask;
-import remoteconfig.RequestConfigBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.SetConfigSettingsTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettingsBuilder;
 
 import databinding.ActivityMainBinding;
 
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         // flag reflects values activated before this method's fetchAndActivate below, so the first
         // launch sees the default.
         if (((OneSignalImp) oneSignal.getValue()).getNotifications().getCanRequestPermission()) {
-            if (RemoteConfig.getInstance().getBoolean("prompt_onesignal")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("prompt_onesignal")) {
                 NotificationManager notifications = ((OneSignalImp) oneSignal.getValue()).getNotifications();
                 IgnoreResultConsumer resultConsumer = new IgnoreResultConsumer();
                 MainDispatcher mainDispatcher = CoroutineContexts.main;
@@ -271,17 +271,17 @@ public class MainActivity extends AppCompatActivity {
         AdsInitializer.initialize(getApplicationContext());
 
         // Apply the remote config settings and fetch the latest values
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // The settings task is queued on the config executor before fetchAndActivate is called. A
         // fetch is requested on every start, with a minimum fetch interval of 30L.
-        RequestConfigBuilder settingsBuilder = new RequestConfigBuilder(0);
+        FirebaseRemoteConfigSettingsBuilder settingsBuilder = new FirebaseRemoteConfigSettingsBuilder(0);
         settingsBuilder.setMinimumFetchInterval(30L);
-        RequestConfigBuilder settings = new RequestConfigBuilder();
+        FirebaseRemoteConfigSettingsBuilder settings = new FirebaseRemoteConfigSettingsBuilder();
         // fetchTimeout comes from the builder made with 0. Only the two fields copied here reach
         // the task.
         settings.fetchTimeout = settingsBuilder.fetchTimeout;
         settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval;
-        RemoteConfigTask settingsTask = new RemoteConfigTask(remoteConfig, 0, settings);
+        SetConfigSettingsTask settingsTask = new SetConfigSettingsTask(remoteConfig, 0, settings);
         LessonUtils.callOnExecutor(remoteConfig.executor, settingsTask);
         remoteConfig.fetchAndActivate();
 

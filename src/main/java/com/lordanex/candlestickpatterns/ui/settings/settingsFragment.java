@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import prefs.AppPrefs;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.fragment.app.Fragment;
 
@@ -86,7 +86,7 @@ public class settingsFragment extends Fragment {
         languageSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, languageSpinner));
 
 
-        RemoteConfig rch = RemoteConfig.getInstance();
+        FirebaseRemoteConfig rch = FirebaseRemoteConfig.getInstance();
         AdView adView = root.findViewById(R.id.rectangle_banner);
         Button customButton = root.findViewById(R.id.custom_button);
         // When "showCustomButton" is on, the custom button takes the banner's place: the ad view

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import prefs.AppPrefs;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -36,7 +36,7 @@ public class SettingsFragmentTest {
     @After
     public void reset() {
         LessonUtils.languageId = 1;
-        RemoteConfig.getInstance().values.clear();
+        FirebaseRemoteConfig.getInstance().values.clear();
     }
 
     private static String text(Activity a, String id) {
@@ -118,7 +118,7 @@ public class SettingsFragmentTest {
         Screens.tap(a, "pro_button");
         assertNull(Screens.find(a, "subscription", 0));
 
-        RemoteConfig.getInstance().values.putAll(Map.of("showCustomButton", "true",
+        FirebaseRemoteConfig.getInstance().values.putAll(Map.of("showCustomButton", "true",
                 "customButtonText", "Visit", "customButtonLink", "https://example.org/x"));
         Screens.tap(a, "home_nav");
         Screens.tap(a, "prefs_nav");

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config: no server, so fetched holds only what a caller puts in; fetchAndActivate copies it to the active values; missing keys read as false / "".
-package remoteconfig;
+// Stand-in for FirebaseRemoteConfig: no server, so fetched holds only what a caller puts in; fetchAndActivate copies it to the active values; missing keys read as false / "".
+package com.google.firebase.remoteconfig;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,8 +8,8 @@ import java.util.concurrent.Executors;
 
 import com.google.android.gms.tasks.TaskImpl;
 
-public class RemoteConfig {
-    private static RemoteConfig instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     public final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
         t.setDaemon(true);
@@ -17,10 +17,10 @@ public class RemoteConfig {
     });
     public final Map<String, String> fetched = new ConcurrentHashMap<>();
     public final Map<String, String> values = new ConcurrentHashMap<>();
-    public volatile RequestConfigBuilder settings = new RequestConfigBuilder(0);
+    public volatile FirebaseRemoteConfigSettingsBuilder settings = new FirebaseRemoteConfigSettingsBuilder(0);
 
-    public static synchronized RemoteConfig getInstance() {
-        if (instance == null) instance = new RemoteConfig();
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;
     }
 
