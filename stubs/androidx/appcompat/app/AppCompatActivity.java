@@ -13,10 +13,10 @@ import androidx.core.view.MenuProvider;
 
 import java.util.ArrayList;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public class AppCompatActivity extends android.app.Activity {
     public interface ContextListener {
@@ -28,7 +28,7 @@ public class AppCompatActivity extends android.app.Activity {
     public final SavedStateRegistry.Controller mSavedStateRegistryController = new SavedStateRegistry.Controller();
     final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
-    final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
+    final OnBackPressedDispatcher backPress = new OnBackPressedDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
     FragmentManager fragments;
 
@@ -49,7 +49,7 @@ public class AppCompatActivity extends android.app.Activity {
         return fragments;
     }
 
-    public BackPressDispatcher getBackPressDispatcher() { return backPress; }
+    public OnBackPressedDispatcher getBackPressDispatcher() { return backPress; }
 
     public void addMenuHandler(MenuProvider handler) {
         menuHandlers.add(handler);

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public class Fragment {
     // Lifecycle of the fragment's view: callbacks run once when the view is destroyed.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.quiz.task.TaskDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 public class FragmentManager {
     static final int CREATED = 1, VIEW = 2, RESUMED = 7;
@@ -22,7 +22,7 @@ public class FragmentManager {
     public final ArrayList<BackStackRecord> pending = new ArrayList<>();
     public Fragment primaryFragment;
     public TaskDispatcher mOnBackPressedCallback;
-    public BackPressDispatcher mOnBackPressedDispatcher;
+    public OnBackPressedDispatcher mOnBackPressedDispatcher;
     public int state;
 
     public FragmentManager(AppCompatActivity host, Fragment parent) {

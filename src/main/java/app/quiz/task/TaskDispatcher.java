@@ -16,7 +16,7 @@ import androidx.navigation.NavDestination;
  * ClassCastException.
  */
 public final class TaskDispatcher {
-    public final CopyOnWriteArrayList<backpress.CancellableTask> listeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList<androidx.activity.Cancellable> listeners = new CopyOnWriteArrayList();
     public int kind;
     public Object payload;
     public boolean sticky;

@@ -8,7 +8,7 @@ import databinding.ActivityMainBinding;
 
 import listeners.ViewClickListener;
 
-import statesaving.AppCompatSavedStateProvider;
+import androidx.appcompat.app.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
 

@@ -28,7 +28,7 @@ import app.quiz.task.TaskDispatcher;
 import app.quiz.task.TestClickListener;
 import app.quiz.task.TestWorker;
 
-import backpress.CancellableTask;
+import androidx.activity.Cancellable;
 
 import lessons.LessonInfo;
 
@@ -252,7 +252,7 @@ public class Test extends Fragment {
 
         // taskTracker is null if onViewCreated never ran.
         if(taskTracker != null) {
-            for (CancellableTask onBackPressedCallback : taskTracker.listeners) {
+            for (Cancellable onBackPressedCallback : taskTracker.listeners) {
                 onBackPressedCallback.cancel();
             }
         }

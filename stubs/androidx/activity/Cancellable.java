@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity Cancellable: undoes one registration.
-package backpress;
+package androidx.activity;
 
-public interface CancellableTask {
+public interface Cancellable {
     void cancel();
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx SavedStateRegistry (+ its controller): named providers write into the saved Bundle and read back.
-package savedstate;
+package androidx.savedstate;
 
 import android.os.Bundle;
 

@@ -1,10 +1,9 @@
 // Stand-in for AppCompatActivity's "androidx:appcompat" saved-state provider: saves the delegate's state.
-package statesaving;
+package androidx.appcompat.app;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public class AppCompatSavedStateProvider implements SavedStateRegistry.Provider {
     public final AppCompatActivity activity;

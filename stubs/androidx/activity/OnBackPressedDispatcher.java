@@ -1,20 +1,20 @@
 // Stand-in for androidx OnBackPressedDispatcher: the last enabled callback handles back, else the fallback runs.
-package backpress;
+package androidx.activity;
 
 import java.util.ArrayList;
 
 import app.quiz.task.TaskDispatcher;
 import androidx.fragment.app.Fragment;
 
-public class BackPressDispatcher {
+public class OnBackPressedDispatcher {
     public final ArrayList<TaskDispatcher> callbacks = new ArrayList<>();
     public final Runnable fallback;
 
-    public BackPressDispatcher(Runnable fallback) { this.fallback = fallback; }
+    public OnBackPressedDispatcher(Runnable fallback) { this.fallback = fallback; }
 
-    public CancellableTask addCallback(TaskDispatcher callback) {
+    public Cancellable addCallback(TaskDispatcher callback) {
         callbacks.add(callback);
-        CancellableTask c = new CancellableTask() {
+        Cancellable c = new Cancellable() {
             @Override
             public void cancel() {
                 callbacks.remove(callback);
@@ -28,7 +28,7 @@ public class BackPressDispatcher {
     // The callback is dropped when the owner (a fragment view lifecycle) is destroyed.
     public void addCallback(Fragment.ViewOwner owner, TaskDispatcher callback) {
         if (owner.destroyed) return;
-        CancellableTask c = addCallback(callback);
+        Cancellable c = addCallback(callback);
         owner.onDestroy.add(c::cancel);
     }
 
