@@ -32,8 +32,7 @@ public class OnBackPressedDispatcher {
         owner.onDestroy.add(c::cancel);
     }
 
-    // onBackPressed
-    public void b() {
+    public void onBackPressed() {
         for (int k = callbacks.size() - 1; k >= 0; k--) {
             TaskDispatcher c = callbacks.get(k);
             if (c.sticky) {

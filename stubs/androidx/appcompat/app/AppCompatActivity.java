@@ -101,7 +101,7 @@ public class AppCompatActivity extends android.app.Activity {
     }
 
     @Override
-    public void onBackPressed() { backPress.b(); }
+    public void onBackPressed() { backPress.onBackPressed(); }
 
     @Override
     protected void onTitleChanged(CharSequence title, int color) {

@@ -54,7 +54,7 @@ public final class TaskDispatcher {
                 if (m.mOnBackPressedCallback.sticky) {
                     m.popBackStackImmediate();
                 } else {
-                    m.mOnBackPressedDispatcher.b();
+                    m.mOnBackPressedDispatcher.onBackPressed();
                 }
                 break;
             default:
