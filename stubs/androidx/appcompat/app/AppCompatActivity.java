@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 
 public class AppCompatActivity extends android.app.Activity {
     public interface ContextListener {
@@ -25,7 +25,7 @@ public class AppCompatActivity extends android.app.Activity {
 
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public final SavedStateRegistry.Controller mSavedStateRegistryController = new SavedStateRegistry.Controller();
+    public final SavedStateRegistryController mSavedStateRegistryController = new SavedStateRegistryController();
     final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
     final OnBackPressedDispatcher backPress = new OnBackPressedDispatcher(super::onBackPressed);

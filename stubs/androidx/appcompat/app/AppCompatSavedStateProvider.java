@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-public class AppCompatSavedStateProvider implements SavedStateRegistry.Provider {
+public class AppCompatSavedStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final AppCompatActivity activity;
 
     public AppCompatSavedStateProvider(AppCompatActivity activity) { this.activity = activity; }

@@ -13,12 +13,12 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 
 public class Fragment {
     // Lifecycle of the fragment's view: callbacks run once when the view is destroyed.
     public static final class ViewOwner {
-        public final SavedStateRegistry.Controller stateController = new SavedStateRegistry.Controller();
+        public final SavedStateRegistryController stateController = new SavedStateRegistryController();
         public final ArrayList<Runnable> onDestroy = new ArrayList<>();
         public boolean destroyed;
 
