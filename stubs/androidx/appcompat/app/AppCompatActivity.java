@@ -13,10 +13,10 @@ import androidx.core.view.MenuProvider;
 
 import java.util.ArrayList;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 
 public class AppCompatActivity extends android.app.Activity {
     public interface ContextListener {
@@ -25,10 +25,10 @@ public class AppCompatActivity extends android.app.Activity {
 
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public final SavedStateRegistry.Controller mSavedStateRegistryController = new SavedStateRegistry.Controller();
+    public final SavedStateRegistryController mSavedStateRegistryController = new SavedStateRegistryController();
     final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     final ArrayList<MenuProvider> menuHandlers = new ArrayList<>();
-    final BackPressDispatcher backPress = new BackPressDispatcher(super::onBackPressed);
+    final OnBackPressedDispatcher backPress = new OnBackPressedDispatcher(super::onBackPressed);
     AppCompatDelegateImpl delegate;
     FragmentManager fragments;
 
@@ -49,7 +49,7 @@ public class AppCompatActivity extends android.app.Activity {
         return fragments;
     }
 
-    public BackPressDispatcher getBackPressDispatcher() { return backPress; }
+    public OnBackPressedDispatcher getBackPressDispatcher() { return backPress; }
 
     public void addMenuHandler(MenuProvider handler) {
         menuHandlers.add(handler);
@@ -101,7 +101,7 @@ public class AppCompatActivity extends android.app.Activity {
     }
 
     @Override
-    public void onBackPressed() { backPress.b(); }
+    public void onBackPressed() { backPress.onBackPressed(); }
 
     @Override
     protected void onTitleChanged(CharSequence title, int color) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.FragmentManager;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 /**
@@ -16,7 +16,7 @@ import androidx.navigation.NavDestination;
  * ClassCastException.
  */
 public final class TaskDispatcher {
-    public final CopyOnWriteArrayList<backpress.CancellableTask> listeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList<androidx.activity.Cancellable> listeners = new CopyOnWriteArrayList();
     public int kind;
     public Object payload;
     public boolean sticky;
@@ -54,11 +54,11 @@ public final class TaskDispatcher {
                 if (m.mOnBackPressedCallback.sticky) {
                     m.popBackStackImmediate();
                 } else {
-                    m.mOnBackPressedDispatcher.b();
+                    m.mOnBackPressedDispatcher.onBackPressed();
                 }
                 break;
             default:
-                NavigationController controller = (NavigationController) payload;
+                NavController controller = (NavController) payload;
                 // Nothing is popped when backQueue is empty.
                 if (!controller.backQueue.isEmpty()) {
                     NavDestination destination = controller.getCurrentDestination();

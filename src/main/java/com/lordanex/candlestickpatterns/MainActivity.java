@@ -1,14 +1,14 @@
 package com.lordanex.candlestickpatterns;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigTask;
-import remoteconfig.RequestConfigBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.SetConfigSettingsTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettingsBuilder;
 
 import databinding.ActivityMainBinding;
 
 import listeners.ViewClickListener;
 
-import statesaving.AppCompatSavedStateProvider;
+import androidx.appcompat.app.AppCompatSavedStateProvider;
 
 import core.SynchronizedLazy;
 
@@ -36,7 +36,7 @@ import consentflow.ConsentFlow;
 
 import callbacks.FormErrorListener;
 
-import tasks.NavigationItemHandler;
+import androidx.navigation.ui.NavigationBarItemSelectedListener;
 
 import app.tasks.TaskRunnable;
 
@@ -44,7 +44,7 @@ import timers.ReminderTimer;
 
 import selection.NavigationSelectionListener;
 
-import navui.ToolbarDestinationListener;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -60,7 +60,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import navconfig.TopLevelDestinations;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.locale.LocaleUtils;
 
@@ -93,7 +93,7 @@ import androidx.viewbinding.ViewBindings;
 
 import contexts.CoroutineContexts;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Hosts the toolbar and bottom navigation. Most start-up services run from onStart, so they run
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
     public ImageView backButton;
 
-    public TopLevelDestinations topLevelDestinations;
+    public AppBarConfiguration topLevelDestinations;
 
     /**
      * The appcompat state provider is registered at construction, so it exists before onCreate
@@ -187,11 +187,11 @@ public class MainActivity extends AppCompatActivity {
                     for (int idIndex = 0; idIndex < 5; idIndex++) {
                         topLevelIdSet.add(topLevelIds[idIndex]);
                     }
-                    this.topLevelDestinations = new TopLevelDestinations(topLevelIdSet);
-                    NavigationController navController = Navigation.findNavController(this);
-                    navController.addOnDestinationChangedListener(new ToolbarDestinationListener(this, this.topLevelDestinations));
+                    this.topLevelDestinations = new AppBarConfiguration(topLevelIdSet);
+                    NavController navController = Navigation.findNavController(this);
+                    navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, this.topLevelDestinations));
                     NavigationBarView bindingNavBar = this.binding.navView;
-                    bindingNavBar.setOnItemSelectedListener(new NavigationItemHandler(navController, 23));
+                    bindingNavBar.setOnItemSelectedListener(new NavigationBarItemSelectedListener(navController, 23));
                     // The bar is held weakly, so the controller's listener does not keep the view
                     // alive after it is destroyed.
                     navController.addOnDestinationChangedListener(new NavDestinationListener(new WeakReference(bindingNavBar), navController));
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         // flag reflects values activated before this method's fetchAndActivate below, so the first
         // launch sees the default.
         if (((OneSignalImp) oneSignal.getValue()).getNotifications().getCanRequestPermission()) {
-            if (RemoteConfig.getInstance().getBoolean("prompt_onesignal")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("prompt_onesignal")) {
                 NotificationManager notifications = ((OneSignalImp) oneSignal.getValue()).getNotifications();
                 IgnoreResultConsumer resultConsumer = new IgnoreResultConsumer();
                 MainDispatcher mainDispatcher = CoroutineContexts.main;
@@ -271,17 +271,17 @@ public class MainActivity extends AppCompatActivity {
         AdsInitializer.initialize(getApplicationContext());
 
         // Apply the remote config settings and fetch the latest values
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // The settings task is queued on the config executor before fetchAndActivate is called. A
         // fetch is requested on every start, with a minimum fetch interval of 30L.
-        RequestConfigBuilder settingsBuilder = new RequestConfigBuilder(0);
+        FirebaseRemoteConfigSettingsBuilder settingsBuilder = new FirebaseRemoteConfigSettingsBuilder(0);
         settingsBuilder.setMinimumFetchInterval(30L);
-        RequestConfigBuilder settings = new RequestConfigBuilder();
+        FirebaseRemoteConfigSettingsBuilder settings = new FirebaseRemoteConfigSettingsBuilder();
         // fetchTimeout comes from the builder made with 0. Only the two fields copied here reach
         // the task.
         settings.fetchTimeout = settingsBuilder.fetchTimeout;
         settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval;
-        RemoteConfigTask settingsTask = new RemoteConfigTask(remoteConfig, 0, settings);
+        SetConfigSettingsTask settingsTask = new SetConfigSettingsTask(remoteConfig, 0, settings);
         LessonUtils.callOnExecutor(remoteConfig.executor, settingsTask);
         remoteConfig.fetchAndActivate();
 

@@ -28,7 +28,7 @@ import app.quiz.task.TaskDispatcher;
 import app.quiz.task.TestClickListener;
 import app.quiz.task.TestWorker;
 
-import backpress.CancellableTask;
+import androidx.activity.Cancellable;
 
 import lessons.LessonInfo;
 
@@ -43,7 +43,7 @@ import java.util.concurrent.Executors;
 
 import androidx.fragment.app.Fragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Test screen with four answer options and back, next and submit controls.
@@ -78,7 +78,7 @@ public class Test extends Fragment {
     public AlertDialog resultDialog;
     public TaskDispatcher taskTracker;
     public MenuHandler backStackListener;
-    public NavigationController binding;
+    public NavController binding;
 
     public Test() {}
 
@@ -252,7 +252,7 @@ public class Test extends Fragment {
 
         // taskTracker is null if onViewCreated never ran.
         if(taskTracker != null) {
-            for (CancellableTask onBackPressedCallback : taskTracker.listeners) {
+            for (Cancellable onBackPressedCallback : taskTracker.listeners) {
                 onBackPressedCallback.cancel();
             }
         }
