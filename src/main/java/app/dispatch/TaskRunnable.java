@@ -284,12 +284,12 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 com.google.firebase.storage.FileDownloadTask storageTask = (com.google.firebase.storage.FileDownloadTask) this.target;
                 storageTask.getClass();
-                // q runs even when u throws.
+                // ensureFinalState runs even when run throws.
                 try {
-                    storageTask.u();
+                    storageTask.run();
                     return;
                 } finally {
-                    storageTask.q();
+                    storageTask.ensureFinalState();
                 }
             case 11:
                 com.onesignal.core.internal.application.impl.ApplicationService.b((com.onesignal.common.threading.Waiter) this.target);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage's FileDownloadTask: copies the object at the reference's path from the local folder named by the system property storage.dir (never the network) to the destination file; b = success, c = failure, f = progress listeners (Tasks listener types / OnProgressListener).
+// Stand-in for Firebase Storage's FileDownloadTask: copies the object at the reference's path from the local folder named by the system property storage.dir (never the network) to the destination file; success, failure and progress listeners (Tasks listener types / OnProgressListener).
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -27,9 +27,9 @@ public final class FileDownloadTask {
 
     public final StorageReference reference;
     public final Uri destination;
-    public final ListenerManager b = new ListenerManager((l, e) -> ((OnSuccessListener) l).onSuccess(e));
-    public final ListenerManager c = new ListenerManager((l, e) -> ((OnFailureListener) l).onFailure((Exception) e));
-    public final ListenerManager f = new ListenerManager((l, e) -> ((OnProgressListener) l).onProgress((Snapshot) e));
+    public final ListenerManager successManager = new ListenerManager((l, e) -> ((OnSuccessListener) l).onSuccess(e));
+    public final ListenerManager failureManager = new ListenerManager((l, e) -> ((OnFailureListener) l).onFailure((Exception) e));
+    public final ListenerManager progressManager = new ListenerManager((l, e) -> ((OnProgressListener) l).onProgress((Snapshot) e));
     /** 1 created, 2 queued, 4 in progress, 128 succeeded, 64 failed (as in StorageTask). */
     public int state = 1;
     private Snapshot last = new Snapshot(0, -1);
@@ -41,21 +41,21 @@ public final class FileDownloadTask {
     }
 
     /** tryChangeState: only a created task can be queued. */
-    public synchronized boolean w(int newState) {
+    public synchronized boolean tryChangeState(int newState) {
         if (newState == 2 && state != 1) return false;
         state = newState;
         return true;
     }
 
-    /** run: the copy. */
-    public void u() {
+    /** The copy. */
+    public void run() {
         synchronized (this) {
             state = 4;
         }
         String dir = System.getProperty("storage.dir");
         try {
             if (dir == null) throw new FileNotFoundException("No local storage folder: set -Dstorage.dir");
-            File source = new File(dir, reference.w.getPath());
+            File source = new File(dir, reference.storageUri.getPath());
             long total = source.length();
             try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(destination.getPath())) {
                 byte[] buffer = new byte[8192];
@@ -64,7 +64,7 @@ public final class FileDownloadTask {
                     out.write(buffer, 0, n);
                     done += n;
                     last = new Snapshot(done, total);
-                    f.fire(last, false);
+                    progressManager.fire(last, false);
                 }
             }
             synchronized (this) {
@@ -79,8 +79,8 @@ public final class FileDownloadTask {
         }
     }
 
-    /** Tells the listeners of the outcome (run after u, even when it throws). */
-    public void q() {
+    /** Tells the listeners of the outcome (called after run, even when it throws). */
+    public void ensureFinalState() {
         boolean ok;
         synchronized (this) {
             if (state != 128 && state != 64) {
@@ -89,7 +89,7 @@ public final class FileDownloadTask {
             }
             ok = state == 128;
         }
-        if (ok) b.fire(last, true);
-        else c.fire(error, true);
+        if (ok) successManager.fire(last, true);
+        else failureManager.fire(error, true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseStorage: one instance per bucket (d = bucket name, empty when none).
+// Stand-in for FirebaseStorage: one instance per bucket (bucketName empty when none).
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -11,14 +11,14 @@ import com.google.firebase.FirebaseApp;
 public final class FirebaseStorage {
     private static final Map<String, FirebaseStorage> instances = new HashMap<>();
     public final FirebaseApp app;
-    public final String d;
+    public final String bucketName;
 
     private FirebaseStorage(FirebaseApp app, String bucket) {
         this.app = app;
-        this.d = bucket;
+        this.bucketName = bucket;
     }
 
-    public static synchronized FirebaseStorage a(FirebaseApp app, Uri bucketUri) {
+    public static synchronized FirebaseStorage getInstanceImpl(FirebaseApp app, Uri bucketUri) {
         String bucket = bucketUri == null || bucketUri.getAuthority() == null ? "" : bucketUri.getAuthority();
         return instances.computeIfAbsent(bucket, b -> new FirebaseStorage(app, b));
     }

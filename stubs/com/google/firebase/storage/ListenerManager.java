@@ -20,7 +20,7 @@ public final class ListenerManager {
     }
 
     /** addListener */
-    public void a(Object listener, Executor executor) {
+    public void addListener(Object listener, Executor executor) {
         Executor ex = executor != null ? executor : MAIN;
         synchronized (this) {
             listeners.add(new Object[]{listener, ex});

@@ -1,19 +1,19 @@
-// Stand-in for Firebase StorageReference: w = gs://bucket/path.
+// Stand-in for Firebase StorageReference: storageUri = gs://bucket/path.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
 public final class StorageReference {
-    public final Uri w;
+    public final Uri storageUri;
     public final FirebaseStorage storage;
 
     public StorageReference(Uri uri, FirebaseStorage storage) {
-        this.w = uri;
+        this.storageUri = uri;
         this.storage = storage;
     }
 
     public StorageReference child(String pathString) {
-        Uri.Builder builder = w.buildUpon();
+        Uri.Builder builder = storageUri.buildUpon();
         for (String segment : pathString.split("/")) {
             if (!segment.isEmpty()) builder.appendPath(segment);
         }

@@ -114,20 +114,20 @@ public class offline extends Fragment {
         String bucket = options.f;
         FirebaseStorage storage;
         if (bucket == null) {
-            storage = FirebaseStorage.a(app, null);
+            storage = FirebaseStorage.getInstanceImpl(app, null);
         } else {
             try {
                 if (false) {
                     throw (UnsupportedEncodingException) null;
                 }
                 app.checkNotDeleted();
-                storage = FirebaseStorage.a(app, Util.H("gs://" + options.f));
+                storage = FirebaseStorage.getInstanceImpl(app, Util.normalize("gs://" + options.f));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
             }
         }
-        String bucketName = storage.d;
+        String bucketName = storage.bucketName;
         // Without a bucket name no storage reference can be built, so setup fails here instead of
         // at download time.
         if (TextUtils.isEmpty(bucketName)) {
@@ -162,7 +162,7 @@ public class offline extends Fragment {
             StorageReference fileRef = storageReference.child(file);
             File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
-            String path = fileRef.w.getPath();
+            String path = fileRef.storageUri.getPath();
             // A path such as "lessons/en/hammer.png" becomes the local file "hammer.png" in the
             // downloads directory. downloadFiles uses the same mapping, and both places must
             // agree.
@@ -237,7 +237,7 @@ public class offline extends Fragment {
             StorageReference fileRef = storageReference.child(fileName);
             File downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // Local file name is the last segment of the storage path
-            String path = fileRef.w.getPath();
+            String path = fileRef.storageUri.getPath();
             int lastIndexOf = path.lastIndexOf('/');
             if (lastIndexOf != -1) {
                 path = path.substring(lastIndexOf + 1);
@@ -262,16 +262,16 @@ public class offline extends Fragment {
             FileDownloadTask downloadTask = new FileDownloadTask(fileRef, fileUri);
 
             // Queue the task and hand it to the download executor
-            if (downloadTask.w(2)) {
-                Util.e.execute(new TaskRunnable(downloadTask, 10));
+            if (downloadTask.tryChangeState(2)) {
+                Util.DOWNLOAD_QUEUE_EXECUTOR.execute(new TaskRunnable(downloadTask, 10));
             }
 
             // Track the download progress
-            downloadTask.b.a(new DownloadProgressListener(this, localFile, downloadedFiles, totalFiles), null);
+            downloadTask.successManager.addListener(new DownloadProgressListener(this, localFile, downloadedFiles, totalFiles), null);
 
 
             // Handle errors
-            downloadTask.c.a(new DownloadSuccessListener(this, fileName), null);
+            downloadTask.failureManager.addListener(new DownloadSuccessListener(this, fileName), null);
         }
 
     }
