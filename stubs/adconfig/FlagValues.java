@@ -9,7 +9,7 @@ public final class FlagValues {
     public final HashMap<String, Object> values = new HashMap<>();
 
     public Object get(AdsFlag flag) {
-        return values.containsKey(flag.a) ? values.get(flag.a) : flag.b;
+        return values.containsKey(flag.key) ? values.get(flag.key) : flag.defaultValue;
     }
 
     public Object read(AdsFlag flag) {

@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 6) {
-            new QueryInfoGenerator((Context) owner, request.builder).e(handler);
+            new QueryInfoGenerator((Context) owner, request.builder).generate(handler);
             return;
         }
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);

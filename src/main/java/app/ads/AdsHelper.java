@@ -248,7 +248,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
 
             AdOverlayListener overlayListener = adOverlayInfoParcel.Q;
             if (overlayListener != null) {
-                overlayListener.t0( );
+                overlayListener.onAdClicked( );
             }
 
             Activity activity = adOverlayInfoParcel.z.h( );
@@ -361,7 +361,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
         if ( launchInfo == null ) {
             message = "No intent data for launcher overlay.";
         } else {
-            AdsFlags.a( context );
+            AdsFlags.initialize( context );
 
             boolean openViaUri = launchInfo.openViaUri;
             Intent explicitIntent = launchInfo.intent;

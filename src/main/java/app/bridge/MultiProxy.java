@@ -240,16 +240,16 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
     public static void requireEmpty(List list) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            CheckHelpers.q(iterator.next());
+            CheckHelpers.ignore(iterator.next());
             throw null;
         }
     }
 
     // Runs the request on the background executor when the flag allows it, otherwise directly.
     public static void generate(Context context, AdRequest request, MessageHandler handler) {
-        AdsFlags.a(context);
-        if ((Boolean) AdsStaticFlag.h.r()) {
-            AdsFlag flag = AdsFlags.ia;
+        AdsFlags.initialize(context);
+        if ((Boolean) AdsStaticFlag.h.get()) {
+            AdsFlag flag = AdsFlags.QUERY_INFO_BG_THREAD;
             if ((Boolean) AdsRegistry.instance.flags.read(flag)) {
                 // Returns after handing off so the request is not also issued on the calling
                 // thread.
@@ -257,7 +257,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                 return;
             }
         }
-        new QueryInfoGenerator(context, request.builder).e(handler);
+        new QueryInfoGenerator(context, request.builder).generate(handler);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
         ResultData delegate = (ResultData) result;
         // The call is made while holding the target's lock; onFailure does the same.
         synchronized (val){
-            val.u1(new CallbackResultEvent(delegate, 25));
+            val.queueEvent(new CallbackResultEvent(delegate, 25));
         }
     }
 
@@ -488,12 +488,12 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
                         }
                     }
                 } catch (JSONException jsonException) {
-                    ClientLog.q("Error parsing JS message in JavaScriptSessionService.", jsonException);
+                    ClientLog.warn("Error parsing JS message in JavaScriptSessionService.", jsonException);
                 }
             } else {
                 // Reached for array-buffer messages, which carry no session command: logged and
                 // dropped like a malformed message.
-                ClientLog.q("Error parsing JS message in JavaScriptSessionService.", new IllegalStateException(
+                ClientLog.warn("Error parsing JS message in JavaScriptSessionService.", new IllegalStateException(
                         "Wrong data accessor type detected. "
                         + (type != 0
                         ? (type != 1 ? "Unknown" : "ArrayBuffer")
@@ -689,7 +689,7 @@ public final class MultiProxy implements JsonWritable, Listener, OnItemSelectedL
         // The message may be null.
         String message = error.getMessage();
         synchronized (val){
-            val.u1(new CallbackErrorEvent(message, 8));
+            val.queueEvent(new CallbackErrorEvent(message, 8));
         }
     }
 

@@ -420,9 +420,9 @@ abstract class LessonUtils {
             val task = TaskImpl<Void?>()
             val tracker = WhenAllListener(tasks.size, task)
             tasks.forEach { t ->
-                t!!.addOnSuccessListener(TaskExecutors.b, tracker)
-                t.addOnFailureListener(TaskExecutors.b, tracker)
-                t.addOnCanceledListener(TaskExecutors.b, tracker)
+                t!!.addOnSuccessListener(TaskExecutors.DIRECT, tracker)
+                t.addOnFailureListener(TaskExecutors.DIRECT, tracker)
+                t.addOnCanceledListener(TaskExecutors.DIRECT, tracker)
             }
             return task
         }
@@ -470,9 +470,9 @@ abstract class LessonUtils {
             if (task.isComplete()) return task.getTaskResult()
 
             val listener = AwaitListener(0)
-            task.addOnSuccessListener(TaskExecutors.b, listener)
-            task.addOnFailureListener(TaskExecutors.b, listener)
-            task.addOnCanceledListener(TaskExecutors.b, listener)
+            task.addOnSuccessListener(TaskExecutors.DIRECT, listener)
+            task.addOnFailureListener(TaskExecutors.DIRECT, listener)
+            task.addOnCanceledListener(TaskExecutors.DIRECT, listener)
             // Waits with no time limit.
             listener.b.await()
             return task.getTaskResult()
@@ -488,9 +488,9 @@ abstract class LessonUtils {
             if (task.isComplete()) return task.getTaskResult()
 
             val listener = AwaitListener(0)
-            task.addOnSuccessListener(TaskExecutors.b, listener)
-            task.addOnFailureListener(TaskExecutors.b, listener)
-            task.addOnCanceledListener(TaskExecutors.b, listener)
+            task.addOnSuccessListener(TaskExecutors.DIRECT, listener)
+            task.addOnFailureListener(TaskExecutors.DIRECT, listener)
+            task.addOnCanceledListener(TaskExecutors.DIRECT, listener)
             // A false return from the timed wait becomes a TimeoutException, and nothing here
             // cancels the task.
             if (!listener.b.await(timeout, unit)) throw TimeoutException("Timed out waiting for Task")

@@ -327,7 +327,7 @@ public final class ActionRunnable implements Runnable {
             case 9: {
                 Context context = (Context) this.second;
                 SessionInfo sessionInfo = (SessionInfo) this.third;
-                SessionManager.c((SessionManager) this.first, context, sessionInfo);
+                SessionManager.initializeGauges((SessionManager) this.first, context, sessionInfo);
                 return;
             }
 

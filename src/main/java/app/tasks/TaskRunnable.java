@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
             } catch (IllegalArgumentException exception) {
                 String str7 = "Failed to parse TokenType of stored token  with type [";
                 String str8 = "] with exception: ";
-                Log.e(str2, CheckHelpers.k(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
+                Log.e(str2, CheckHelpers.startMessage(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
                 // A stored entry with an unparseable type is discarded: both the token and its
                 // type are removed together.
                 localStorage = (SharedPreferences) localStorageProvider.get();

@@ -30,7 +30,7 @@ public final class WorkConstraints {
     public WorkConstraints(int requiredNetworkType, boolean requiresBatteryNotLow, boolean requiresCharging,
                            boolean requiresDeviceIdle, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
                            long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
-        CheckHelpers.l(requiredNetworkType, "requiredNetworkType");
+        CheckHelpers.checkNotNullParameter(requiredNetworkType, "requiredNetworkType");
         Intrinsics.checkNotNullParameter(contentUriTriggers, "contentUriTriggers");
         this.requiredNetworkType = requiredNetworkType;
         this.requiresBatteryNotLow = requiresBatteryNotLow;

@@ -1,4 +1,4 @@
-// Stand-in for Play services TaskExecutors: b = the calling thread.
+// Stand-in for Play services TaskExecutors: DIRECT = the calling thread.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -9,5 +9,5 @@ import java.util.concurrent.Executor;
 public final class TaskExecutors {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public static final Executor MAIN_THREAD = MAIN::post;
-    public static final Executor b = Runnable::run;
+    public static final Executor DIRECT = Runnable::run;
 }

@@ -6,6 +6,6 @@ import android.content.Context;
 import app.perf.SessionInfo;
 
 public final class SessionManager {
-    public static void c(SessionManager manager, Context context, SessionInfo session) {
+    public static void initializeGauges(SessionManager manager, Context context, SessionInfo session) {
     }
 }

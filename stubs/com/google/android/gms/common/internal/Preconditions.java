@@ -1,4 +1,4 @@
-// Stand-in for Play services Preconditions: a = checkArgument(message, condition).
+// Stand-in for Play services Preconditions.
 package com.google.android.gms.common.internal;
 
 import android.os.Looper;
@@ -9,8 +9,8 @@ public final class Preconditions {
         return reference;
     }
 
-    public static void a(String message, boolean condition) {
-        if (!condition) throw new IllegalArgumentException(message);
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) throw new IllegalArgumentException(String.valueOf(message));
     }
 
     public static void checkNotMainThread(String message) {

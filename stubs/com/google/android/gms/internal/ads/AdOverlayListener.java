@@ -1,6 +1,6 @@
-// Stand-in for GMA's overlay listener; t0 = the ad was clicked to open.
+// Stand-in for GMA's overlay listener; onAdClicked = the ad was clicked to open.
 package com.google.android.gms.internal.ads;
 
 public interface AdOverlayListener {
-    void t0();
+    void onAdClicked();
 }

@@ -1,12 +1,12 @@
-// Stand-in for a GMA flag: key a with default value b.
+// Stand-in for a GMA flag: a key with its default value.
 package com.google.android.gms.internal.ads;
 
 public final class AdsFlag {
-    public final String a;
-    public final Object b;
+    public final String key;
+    public final Object defaultValue;
 
     public AdsFlag(String key, Object defaultValue) {
-        a = key;
-        b = defaultValue;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 }

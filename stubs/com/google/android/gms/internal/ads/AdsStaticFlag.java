@@ -1,4 +1,4 @@
-// Stand-in for a GMA static flag; r() reads its value.
+// Stand-in for a GMA static flag; get() reads its value.
 package com.google.android.gms.internal.ads;
 
 public final class AdsStaticFlag {
@@ -9,7 +9,7 @@ public final class AdsStaticFlag {
         a = value;
     }
 
-    public Object r() {
+    public Object get() {
         return a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a GMA callback holder: u1 queues the event for its listener.
+// Stand-in for a GMA callback holder: queueEvent queues the event for its listener.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public class CallbackHolder {
     public final List a = new ArrayList();
 
-    public void u1(Object event) {
+    public void queueEvent(Object event) {
         a.add(event);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class ClientLog {
-    public static void q(String message, Throwable t) {
+    public static void warn(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
 }

@@ -14,7 +14,7 @@ public final class QueryInfoGenerator {
         b = request;
     }
 
-    public void e(MessageHandler handler) {
+    public void generate(MessageHandler handler) {
         handler.onText("Query info generation is not available without a network connection.");
     }
 }

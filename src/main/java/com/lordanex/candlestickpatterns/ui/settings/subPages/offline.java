@@ -136,8 +136,8 @@ public class offline extends Fragment {
         // Reference to the root of the storage bucket
         Uri uri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
         Preconditions.checkNotNull(uri, "uri must not be null");
-        Preconditions.a("The supplied bucketname does not match the storage bucket of the current instance.",
-                TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName));
+        Preconditions.checkArgument(TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName),
+                "The supplied bucketname does not match the storage bucket of the current instance.");
         storageReference = new StorageReference(uri, storage);
     }
 
