@@ -20,7 +20,7 @@ public abstract class CoroutineWorker extends BaseWorker {
         super(context, params);
     }
 
-    public static void a(CoroutineWorker worker) {
+    public static void cancelJobIfFutureCancelled(CoroutineWorker worker) {
         if (worker.future.isCancelled()) {
             worker.job.cancel((CancellationException) null);
         }

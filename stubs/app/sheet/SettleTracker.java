@@ -19,7 +19,7 @@ public class SettleTracker {
     public void settleTo(int state) {
         targetState = state;
         SideSheetBehavior b = (SideSheetBehavior) behavior;
-        View view = b.p == null ? null : b.p.get();
+        View view = b.viewRef == null ? null : b.viewRef.get();
         if (view == null || posted) return;
         view.postOnAnimation(task);
         posted = true;

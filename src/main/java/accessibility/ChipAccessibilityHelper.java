@@ -106,14 +106,14 @@ public final class ChipAccessibilityHelper extends TouchExplorationHelper {
                 if (action == AccessibilityNodeInfo.ACTION_CLICK) {
                     Chip chip = chipHelper.chip;
                     // Id 0 clicks the chip through performClick. Id 1 plays the click sound and
-                    // calls the listener in chip.D directly.
+                    // calls the listener in chip.onCloseIconClickListener directly.
                     if (virtualViewId == 0) {
                         return chip.performClick();
                     }
                     if (virtualViewId == 1) {
                         chip.playSoundEffect(0);
                         boolean handled = false;
-                        View.OnClickListener listener = chip.D;
+                        View.OnClickListener listener = chip.onCloseIconClickListener;
                         if (listener != null) {
                             listener.onClick(chip);
                             handled = true;
@@ -121,7 +121,7 @@ public final class ChipAccessibilityHelper extends TouchExplorationHelper {
                         if (chip.O) {
                             chip.touchHelper.sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
                         }
-                        // This returns true only when chip.D was set.
+                        // This returns true only when chip.onCloseIconClickListener was set.
                         return handled;
                     }
                 }

@@ -469,7 +469,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
     }
 
     /**
-     * Returns an empty RectF for a null view. When d0 is set, or the view is not a TabItemView,
+     * Returns an empty RectF for a null view. When tabIndicatorFullWidth is set, or the view is not a TabItemView,
      * the view's full bounds are returned.
      */
     public static RectF getViewBounds(TabLayout tabLayout, View tabView) {
@@ -478,7 +478,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
         if (tabView == null) {
             return new RectF();
         }
-        if ( !tabLayout.d0 && ( tabView instanceof TabItemView ) ) {
+        if ( !tabLayout.tabIndicatorFullWidth && ( tabView instanceof TabItemView ) ) {
 
             TabItemView itemView = ( TabItemView ) tabView;
 

@@ -238,13 +238,13 @@ public final class TaskRunnable implements Runnable {
                 // posted is reset first so the tracker can be posted again.
                 collapseSideSheetTask.posted = false;
                 SideSheetBehavior sheetBehavior = (SideSheetBehavior) collapseSideSheetTask.behavior;
-                DragHelper dragHelper = sheetBehavior.i;
+                DragHelper dragHelper = sheetBehavior.viewDragHelper;
                 // While the drag helper is still settling, settleTo is called again with the same
-                // targetState; otherwise r is called only when h equals 2.
+                // targetState; otherwise setStateInternal is called only when state equals 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     collapseSideSheetTask.settleTo(collapseSideSheetTask.targetState);
-                } else if (sheetBehavior.h == 2) {
-                    sheetBehavior.r(collapseSideSheetTask.targetState);
+                } else if (sheetBehavior.state == 2) {
+                    sheetBehavior.setStateInternal(collapseSideSheetTask.targetState);
                 }
 
                 return;
@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                CoroutineWorker.a((CoroutineWorker) this.target);
+                CoroutineWorker.cancelJobIfFutureCancelled((CoroutineWorker) this.target);
                 return;
             case 9:
                 ((com.google.android.material.timepicker.e_2) this.target).m();
@@ -307,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 onGlobalLayoutListener.popupShowing = isShowing;
                 return;
             case 15:
-                ((TextInputLayout) this.target).z.requestLayout();
+                ((TextInputLayout) this.target).inputFrame.requestLayout();
                 return;
             case 16:
                 ((AppCompatActivity) this.target).invalidateOptionsMenu();
@@ -360,7 +360,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                 // Stops if the result future is already cancelled.
-                if (worker.z.value instanceof CancelledState) {
+                if (worker.future.value instanceof CancelledState) {
                     return;
                 }
                 String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
@@ -368,15 +368,15 @@ public final class TaskRunnable implements Runnable {
                 // A missing or empty class name fails the work.
                 if (className == null || className.length() == 0) {
                     logger.error(WorkerTags.TAG, "No worker to delegate to.");
-                    ResultFuture future = worker.z;
+                    ResultFuture future = worker.future;
                     future.set(new FailureResult());
                     return;
                 }
-                worker.A = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), className, worker.w);
+                worker.delegate = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), className, worker.workerParameters);
                 // A factory that returns null also fails the work.
-                if (worker.A == null) {
+                if (worker.delegate == null) {
                     logger.debug(WorkerTags.TAG, "No worker to delegate to.");
-                    ResultFuture future = worker.z;
+                    ResultFuture future = worker.future;
                     future.set(new FailureResult());
                     return;
                 } else {
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                     WorkSpecRecord workSpec = specStore.getWorkSpec(specId);
                     // With no stored WorkSpec for this id, the work fails.
                     if (workSpec == null) {
-                        ResultFuture future = worker.z;
+                        ResultFuture future = worker.future;
                         String tag = WorkerTags.TAG;
                         future.set(new FailureResult());
                         return;
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                         if (tracker.allConstraintsMet(trackId)) {
                             logger.debug(WorkerTags.TAG, "Constraints met for delegate " + className);
                             try {
-                                BaseWorker delegate = worker.A;
+                                BaseWorker delegate = worker.delegate;
                                 PendingResult futureStartWork = delegate.startWork();
                                 futureStartWork.addListener(new app.tasks.TaskRunnable(worker, 23, futureStartWork),
                                         worker.getBackgroundExecutor());
@@ -414,16 +414,16 @@ public final class TaskRunnable implements Runnable {
                                 if (logger.loggingLevel <= 3) {
                                     Log.d(logTag, message, error);
                                 }
-                                // If startWork throws, the work is retried when y is set under
-                                // lock x, and fails otherwise.
-                                synchronized (worker.x) {
-                                    if (worker.y) {
+                                // If startWork throws, the work is retried when areConstraintsUnmet is set under
+                                // the lock, and fails otherwise.
+                                synchronized (worker.lock) {
+                                    if (worker.areConstraintsUnmet) {
                                         logger.debug(logTag, "Constraints were unmet, Retrying.");
-                                        ResultFuture future = worker.z;
+                                        ResultFuture future = worker.future;
                                         future.set(new RetryResult());
                                         return;
                                     }
-                                    ResultFuture future = worker.z;
+                                    ResultFuture future = worker.future;
                                     future.set(new FailureResult());
                                     return;
                                 }
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(WorkerTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        ResultFuture future = worker.z;
+                        ResultFuture future = worker.future;
                         future.set(new RetryResult());
                         return;
                     }

@@ -53,8 +53,8 @@ public abstract class AdmobUtil {
         eventParams.putString("mediation_group_name", mediationGroupName);
         eventParams.putString("mediation_ab_test_name", mediationAbTestName);
         eventParams.putString("mediation_ab_test_variant", mediationAbTestVariant);
-        MeasurementCore analytics = FirebaseAnalytics.getInstance(context).a;
-        analytics.f(new LogEventCall(analytics, null, "ad_impression_revenue", eventParams, false));
+        MeasurementCore analytics = FirebaseAnalytics.getInstance(context).core;
+        analytics.execute(new LogEventCall(analytics, null, "ad_impression_revenue", eventParams, false));
     }
 
     /**

@@ -43,7 +43,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
                 // position exactly on the midpoint returns false.
                 return child.getRight() < (getMinimumVelocity() - getMaxDragOffset()) / 2;
             default:
-                return child.getLeft() > (getMinimumVelocity() + behavior.m) / 2;
+                return child.getLeft() > (getMinimumVelocity() + behavior.parentWidth) / 2;
         }
     }
 
@@ -63,12 +63,12 @@ public final class SideSheetDragCallback extends SheetDelegate {
     public final boolean isViewSettling(View releasedChild, float mVerticalDragOffset) {
         switch (edge) {
             case 0:
-                // Projects the edge forward by velocity times behavior.k and accepts only when the
+                // Projects the edge forward by velocity times behavior.hideFriction and accepts only when the
                 // result is more than 0.5 from zero.
-                return (Math.abs(releasedChild.getLeft() + (mVerticalDragOffset * behavior.k))
+                return (Math.abs(releasedChild.getLeft() + (mVerticalDragOffset * behavior.hideFriction))
                         > 0.5f);
             default:
-                return (Math.abs(releasedChild.getRight() + (mVerticalDragOffset * behavior.k))
+                return (Math.abs(releasedChild.getRight() + (mVerticalDragOffset * behavior.hideFriction))
                         > 0.5f);
         }
     }
@@ -79,16 +79,16 @@ public final class SideSheetDragCallback extends SheetDelegate {
             final int additionalMargin) {
         switch (edge) {
             case 0:
-                // Margins are written only while marginStart is at most behavior.m; otherwise
+                // Margins are written only while marginStart is at most behavior.parentWidth; otherwise
                 // params stay untouched.
-                if(marginStart <= behavior.m){
+                if(marginStart <= behavior.parentWidth){
                     params.leftMargin = additionalMargin;
                 }
             break;
             default:
-                if(marginStart <= behavior.m){
+                if(marginStart <= behavior.parentWidth){
                     // Example: behavior.m 1080 and marginStart 1000 give a right margin of 80.
-                    params.rightMargin = behavior.m - marginStart;
+                    params.rightMargin = behavior.parentWidth - marginStart;
                 }
             break;
         }
@@ -114,9 +114,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
                 // result.
                 return (curOffset - maxDragOffset) / (getMinimumVelocity() - maxDragOffset);
             default:
-                // Example: behavior.m 1080, minimum 780 and curOffset 930 give 150 / 300 = 0.5.
-                return (behavior.m - (float) curOffset)
-                        / ((float) behavior.m - getMinimumVelocity());
+                // Example: behavior.parentWidth 1080, minimum 780 and curOffset 930 give 150 / 300 = 0.5.
+                return (behavior.parentWidth - (float) curOffset)
+                        / ((float) behavior.parentWidth - getMinimumVelocity());
         }
     }
 
@@ -125,9 +125,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
         switch (edge) {
             case 0:
                 // Clamped so the result is never negative.
-                return Math.max(0, (behavior.n + behavior.o));
+                return Math.max(0, (behavior.parentInnerEdge + behavior.innerMargin));
             default:
-                return Math.max(0, (behavior.m - behavior.l - behavior.o));
+                return Math.max(0, (behavior.parentWidth - behavior.childWidth - behavior.innerMargin));
         }
     }
 
@@ -135,9 +135,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
     public final int getMaxDragOffset() {
         switch (edge) {
             case 0:
-                return (-behavior.l - behavior.o);
+                return (-behavior.childWidth - behavior.innerMargin);
             default:
-                return behavior.m;
+                return behavior.parentWidth;
         }
     }
 
@@ -145,9 +145,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
     public final int getSwipeDirection() {
         switch (edge) {
             case 0:
-                return behavior.o;
+                return behavior.innerMargin;
             default:
-                return behavior.m;
+                return behavior.parentWidth;
         }
     }
 
@@ -155,7 +155,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
     public final int getLayoutState() {
         switch (edge) {
             case 0:
-                return -behavior.l;
+                return -behavior.childWidth;
             default:
                 return getMinimumVelocity();
         }
@@ -165,9 +165,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
     public final int getViewOffset(@NonNull View child) {
         switch (edge) {
             case 0:
-                return child.getRight() + behavior.o;
+                return child.getRight() + behavior.innerMargin;
             default:
-                return child.getLeft() - behavior.o;
+                return child.getLeft() - behavior.innerMargin;
         }
     }
 

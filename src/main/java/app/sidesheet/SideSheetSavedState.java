@@ -24,8 +24,8 @@ public final class SideSheetSavedState extends ViewStateBase {
 
     public SideSheetSavedState(AbsSavedState superState, @NonNull SideSheetBehavior behavior) {
         super(superState);
-        // Captured once here, so later changes to behavior.h are not reflected.
-        this.state = behavior.h;
+        // Captured once here, so later changes to behavior.state are not reflected.
+        this.state = behavior.state;
     }
 
     @Override

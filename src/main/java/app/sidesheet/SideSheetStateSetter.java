@@ -37,9 +37,9 @@ public final class SideSheetStateSetter implements ViewCommand {
         }
 
         // The view reference is read twice, so the view cast below can still be null if it is
-        // cleared between the two reads. Without any view, the state goes straight to behavior.r.
-        if (behavior.p != null && behavior.p.get() != null) {
-            View view = behavior.p.get();
+        // cleared between the two reads. Without any view, the state goes straight to behavior.setStateInternal.
+        if (behavior.viewRef != null && behavior.viewRef.get() != null) {
+            View view = behavior.viewRef.get();
             Runnable settleRunnable = new SettleRunnable(targetState, 1, behavior);
             ViewParent parent = view.getParent();
             // Posting defers the settle until the pending layout pass. A detached view, or one
@@ -50,7 +50,7 @@ public final class SideSheetStateSetter implements ViewCommand {
                 settleRunnable.run();
             }
         } else {
-            behavior.r(targetState);
+            behavior.setStateInternal(targetState);
         }
         return true;
     }

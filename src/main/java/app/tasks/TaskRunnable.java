@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // A thrown exception is delivered through the completion source rather than
                     // escaping the thread.
-                    source.setResult(messaging.a());
+                    source.setResult(messaging.blockingGetToken());
                 } catch (Exception exception) {
                     source.setException(exception);
                 }
@@ -403,7 +403,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21:
-                PermissionsActivity.a((int[]) this.target, (PermissionsActivity) this.arg);
+                PermissionsActivity.deliverPermissionResult((int[]) this.target, (PermissionsActivity) this.arg);
                 return;
             case 22: {
                 PrefsHolder holder = (PrefsHolder) this.target;
@@ -421,15 +421,15 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 ListenableResult result = (ListenableResult) this.arg;
-                Object workerLock = constraintTrackingWorker.x;
+                Object workerLock = constraintTrackingWorker.lock;
                 // The flag check and completion of the future happen under the same lock, so the
                 // future is completed exactly one way.
                 synchronized (workerLock) {
-                    if (constraintTrackingWorker.y) {
-                        SettableResult future = constraintTrackingWorker.z;
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        SettableResult future = constraintTrackingWorker.future;
                         future.set(new RetryOutcome());
                     } else {
-                        SettableResult future = constraintTrackingWorker.z;
+                        SettableResult future = constraintTrackingWorker.future;
                         future.setFuture(result);
                     }
                     return;

@@ -47,7 +47,7 @@ public class SideSheetTest {
     @Test
     public void dragGeometryPerEdge() {
         SideSheetBehavior b = new SideSheetBehavior();
-        b.l = 300; b.m = 1080; b.o = 20;
+        b.childWidth = 300; b.parentWidth = 1080; b.innerMargin = 20;
         CoordinatorLayout parent = new CoordinatorLayout(ctx, null);
         parent.layout(5, 0, 1085, 10);
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(0, 0);
@@ -77,12 +77,12 @@ public class SideSheetTest {
         View v = new View(ctx);
         assertThrows(IllegalArgumentException.class, () -> new SideSheetStateSetter(b, 1).settleToState(v));
         assertThrows(IllegalArgumentException.class, () -> new SideSheetStateSetter(b, 2).settleToState(v));
-        assertEquals(5, b.h);
+        assertEquals(5, b.state);
         assertTrue(new SideSheetStateSetter(b, 3).settleToState(v));
-        assertEquals(3, b.h);
-        b.p = new WeakReference<>(v);
+        assertEquals(3, b.state);
+        b.viewRef = new WeakReference<>(v);
         new SideSheetStateSetter(b, 4).settleToState(v);
-        assertEquals(4, b.h);
+        assertEquals(4, b.state);
         Activity a = Robolectric.setupActivity(Activity.class);
         FrameLayout root = new FrameLayout(a);
         root.addView(v);
@@ -90,13 +90,13 @@ public class SideSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.requestLayout();
         assertTrue(new SideSheetStateSetter(b, 5).settleToState(v));
-        assertEquals(4, b.h);
+        assertEquals(4, b.state);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, b.h);
+        assertEquals(5, b.state);
 
-        b.h = 3;
+        b.state = 3;
         SideSheetSavedState s = new SideSheetSavedState(AbsSavedState.EMPTY_STATE, b);
-        b.h = 5;
+        b.state = 5;
         Parcel p = Parcel.obtain();
         s.writeToParcel(p, 0);
         new ViewStateBase(ViewStateBase.EMPTY_STATE) { }.writeToParcel(p, 0);
@@ -130,7 +130,7 @@ public class SideSheetTest {
         assertTrue(chip.isChecked());
         assertTrue(act(-1, ACTION_CLICK) && !chip.isChecked() && !act(1, ACTION_CLICK));
         int[] closed = {0};
-        chip.D = x -> closed[0]++;
+        chip.onCloseIconClickListener = x -> closed[0]++;
         assertTrue(act(1, ACTION_CLICK));
         assertFalse(act(2, ACTION_CLICK) || act(1, ACTION_LONG_CLICK));
         assertEquals(1, closed[0]);

@@ -8,20 +8,20 @@ import work.futures.ResultFuture;
 import work.impl.BaseWorker;
 
 public class ConstraintTrackingWorker extends BaseWorker {
-    public final Params w;
-    public final Object x = new Object();
-    public volatile boolean y;
-    public final ResultFuture z = new ResultFuture();
-    public volatile BaseWorker A;
+    public final Params workerParameters;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResultFuture future = new ResultFuture();
+    public volatile BaseWorker delegate;
 
     public ConstraintTrackingWorker(Context context, Params params) {
         super(context, params);
-        this.w = params;
+        this.workerParameters = params;
     }
 
     @Override
     public PendingResult startWork() {
         getBackgroundExecutor().execute(new app.dispatch.TaskRunnable(this, 23));
-        return z;
+        return future;
     }
 }

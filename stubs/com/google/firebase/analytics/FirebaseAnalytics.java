@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: one instance whose core (a) keeps logged events in memory.
+// Stand-in for Firebase Analytics: one instance whose core keeps logged events in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.MeasurementCore;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final MeasurementCore a = new MeasurementCore();
+    public final MeasurementCore core = new MeasurementCore();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 import java.io.IOException;
 
 public final class FirebaseMessaging {
-    public String a() throws IOException {
+    public String blockingGetToken() throws IOException {
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 }

@@ -4,7 +4,7 @@ package com.onesignal.core.activities;
 import android.app.Activity;
 
 public class PermissionsActivity extends Activity {
-    public static void a(int[] grantResults, PermissionsActivity activity) {
+    public static void deliverPermissionResult(int[] grantResults, PermissionsActivity activity) {
         activity.finish();
     }
 }

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 
 public class BarLineChartBase extends View {
     public static final class Touch {
-        public Object x;   // last gesture
+        public Object mLastGesture;
     }
 
     public ChartData mData;
     public boolean mHighLightPerTapEnabled = true;
     public Object mIndicesToHighlight;
-    public final Touch I = new Touch();
+    public final Touch mChartTouchListener = new Touch();
     public final ArrayList<Object> mJobs = new ArrayList<>();
     public final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     public final XAxis mXAxis = new XAxis();

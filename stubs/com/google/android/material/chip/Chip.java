@@ -1,4 +1,4 @@
-// Stand-in for Material Chip: a checkable button with a close icon listener (D) and its touch helper.
+// Stand-in for Material Chip: a checkable button with a close icon listener and its touch helper.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import chipaccess.ChipAccessHelper;
 
 public class Chip extends CheckBox {
-    public View.OnClickListener D;   // close icon click listener
+    public View.OnClickListener onCloseIconClickListener;   // close icon click listener
     public boolean O;                // accessibility touch helper in use
     public final ChipAccessHelper touchHelper;
 

@@ -13,6 +13,6 @@ public class SettleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) ((SideSheetBehavior) target).r(state);
+        if (kind == 1) ((SideSheetBehavior) target).setStateInternal(state);
     }
 }

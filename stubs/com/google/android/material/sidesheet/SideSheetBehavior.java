@@ -1,4 +1,4 @@
-// Stand-in for Material SideSheetBehavior: its state (h), sizes (k..o), view (p) and drag helper (i).
+// Stand-in for Material SideSheetBehavior: its state, hide friction, sizes, view and drag helper.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -8,12 +8,11 @@ import java.lang.ref.WeakReference;
 import app.drag.DragHelper;
 
 public class SideSheetBehavior {
-    public int h = 5;                 // state
-    public DragHelper i;
-    public float k = 0.1f;            // hide friction
-    public int l, m, n, o;            // child width, parent width, inner margin, margin
-    public WeakReference<View> p;
+    public int state = 5;
+    public DragHelper viewDragHelper;
+    public float hideFriction = 0.1f;
+    public int childWidth, parentWidth, parentInnerEdge, innerMargin;
+    public WeakReference<View> viewRef;
 
-    // setStateInternal
-    public void r(int state) { h = state; }
+    public void setStateInternal(int state) { this.state = state; }
 }

@@ -31,8 +31,8 @@ public class TabLayout extends LinearLayout {
         public CharSequence getText() { return text; }
     }
 
-    public final ArrayList<OnTabSelectedListener> k0 = new ArrayList<>();
-    public boolean d0;
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    public boolean tabIndicatorFullWidth;
     final ArrayList<Tab> tabs = new ArrayList<>();
     Tab selected;
 
@@ -66,7 +66,7 @@ public class TabLayout extends LinearLayout {
     public void selectTab(Tab tab) {
         boolean changed = tab != selected;
         mark(tab);
-        if (changed && tab != null) for (OnTabSelectedListener l : new ArrayList<>(k0)) l.onTabSelected(tab);
+        if (changed && tab != null) for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabSelected(tab);
     }
 
     void mark(Tab tab) {

@@ -1,4 +1,4 @@
-// Stand-in for Material TextInputLayout: z is its input frame.
+// Stand-in for Material TextInputLayout: inputFrame is its input frame.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final FrameLayout z;
+    public final FrameLayout inputFrame;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        z = new FrameLayout(context);
-        addView(z);
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
     }
 }

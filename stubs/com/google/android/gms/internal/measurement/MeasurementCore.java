@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' measurement core: f runs a queued call at once; logged events stay in the static list events (name, params).
+// Stand-in for Firebase Analytics' measurement core: execute runs a queued call at once; logged events stay in the static list events (name, params).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import java.util.List;
 public final class MeasurementCore {
     public static final List<Pair<String, Bundle>> events = Collections.synchronizedList(new ArrayList<>());
 
-    public void f(Runnable call) {
+    public void execute(Runnable call) {
         call.run();
     }
 }

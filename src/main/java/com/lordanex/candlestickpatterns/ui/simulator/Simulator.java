@@ -455,7 +455,7 @@ public class Simulator extends Fragment {
             chart.mData = null;
             chart.mHighLightPerTapEnabled = false;
             chart.mIndicesToHighlight = null;
-            chart.I.x = null;
+            chart.mChartTouchListener.mLastGesture = null;
             chart.invalidate();
             chart.mJobs.clear();
             // Reset or clear pooled fields
@@ -513,7 +513,7 @@ public class Simulator extends Fragment {
                 chart.mData = null;
                 chart.mHighLightPerTapEnabled = false;
                 chart.mIndicesToHighlight = null;
-                chart.I.x = null;
+                chart.mChartTouchListener.mLastGesture = null;
                 chart.invalidate();
                 chart = null;
             }

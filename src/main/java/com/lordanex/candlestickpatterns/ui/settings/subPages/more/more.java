@@ -56,7 +56,7 @@ public class more extends Fragment {
         ((ArrayList) viewPager.y.b).add(pageChangeCallback);
         ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager);
         tabLayoutMediator.onTabSelectedListener = tabSelectedListener;
-        ArrayList selectedListeners = tabLayout.k0;
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         // Guard so the same tab listener is never registered twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
@@ -82,7 +82,7 @@ public class more extends Fragment {
                 mediator.pagerAdapterObserver = null;
             }
             ViewPagerOnTabSelectedListener tabSelectedListener = (ViewPagerOnTabSelectedListener) mediator.onTabSelectedListener;
-            ((TabLayout) mediator.tabLayout).k0.remove(tabSelectedListener);
+            ((TabLayout) mediator.tabLayout).selectedListeners.remove(tabSelectedListener);
             TabLayoutOnPageChangeCallback pageChangeCallback = (TabLayoutOnPageChangeCallback) mediator.onPageChangeCallback;
             ((ArrayList) ((ViewPager2) mediator.viewPager).y.b).remove(pageChangeCallback);
             mediator.onTabSelectedListener = null;
