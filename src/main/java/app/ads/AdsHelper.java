@@ -248,7 +248,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
 
             AdOverlayListener overlayListener = adOverlayInfoParcel.Q;
             if (overlayListener != null) {
-                overlayListener.t0( );
+                overlayListener.onAdClicked( );
             }
 
             Activity activity = adOverlayInfoParcel.z.h( );
@@ -361,7 +361,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
         if ( launchInfo == null ) {
             message = "No intent data for launcher overlay.";
         } else {
-            AdsFlags.a( context );
+            AdsFlags.initialize( context );
 
             boolean openViaUri = launchInfo.openViaUri;
             Intent explicitIntent = launchInfo.intent;
@@ -469,7 +469,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
     }
 
     /**
-     * Returns an empty RectF for a null view. When d0 is set, or the view is not a TabItemView,
+     * Returns an empty RectF for a null view. When tabIndicatorFullWidth is set, or the view is not a TabItemView,
      * the view's full bounds are returned.
      */
     public static RectF getViewBounds(TabLayout tabLayout, View tabView) {
@@ -478,7 +478,7 @@ public class AdsHelper implements ModelLoaderFactory, DecodeCallbacks, ResultCal
         if (tabView == null) {
             return new RectF();
         }
-        if ( !tabLayout.d0 && ( tabView instanceof TabItemView ) ) {
+        if ( !tabLayout.tabIndicatorFullWidth && ( tabView instanceof TabItemView ) ) {
 
             TabItemView itemView = ( TabItemView ) tabView;
 

@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // A thrown exception is delivered through the completion source rather than
                     // escaping the thread.
-                    source.setResult(messaging.a());
+                    source.setResult(messaging.blockingGetToken());
                 } catch (Exception exception) {
                     source.setException(exception);
                 }
@@ -403,7 +403,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21:
-                PermissionsActivity.a((int[]) this.target, (PermissionsActivity) this.arg);
+                PermissionsActivity.deliverPermissionResult((int[]) this.target, (PermissionsActivity) this.arg);
                 return;
             case 22: {
                 PrefsHolder holder = (PrefsHolder) this.target;
@@ -421,15 +421,15 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 ListenableResult result = (ListenableResult) this.arg;
-                Object workerLock = constraintTrackingWorker.x;
+                Object workerLock = constraintTrackingWorker.lock;
                 // The flag check and completion of the future happen under the same lock, so the
                 // future is completed exactly one way.
                 synchronized (workerLock) {
-                    if (constraintTrackingWorker.y) {
-                        AbstractFuture future = constraintTrackingWorker.z;
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        AbstractFuture future = constraintTrackingWorker.future;
                         future.set(new RetryOutcome());
                     } else {
-                        AbstractFuture future = constraintTrackingWorker.z;
+                        AbstractFuture future = constraintTrackingWorker.future;
                         future.setFuture(result);
                     }
                     return;
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
             } catch (IllegalArgumentException exception) {
                 String str7 = "Failed to parse TokenType of stored token  with type [";
                 String str8 = "] with exception: ";
-                Log.e(str2, CheckHelpers.k(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
+                Log.e(str2, CheckHelpers.startMessage(str7, tokenType, str8).append(exception.getMessage()).toString(), null);
                 // A stored entry with an unparseable type is discarded: both the token and its
                 // type are removed together.
                 localStorage = (SharedPreferences) localStorageProvider.get();

@@ -8,20 +8,20 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.ListenableWorker;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final Params w;
-    public final Object x = new Object();
-    public volatile boolean y;
-    public final SettableFuture z = new SettableFuture();
-    public volatile ListenableWorker A;
+    public final Params workerParameters;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
+    public volatile ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context context, Params params) {
         super(context, params);
-        this.w = params;
+        this.workerParameters = params;
     }
 
     @Override
     public PendingResult startWork() {
         getBackgroundExecutor().execute(new app.dispatch.TaskRunnable(this, 23));
-        return z;
+        return future;
     }
 }
