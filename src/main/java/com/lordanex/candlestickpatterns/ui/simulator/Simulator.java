@@ -481,13 +481,13 @@ public class Simulator extends Fragment {
 
     @Override
     public final void onResume() {
-        // A timer that D() cancelled before its end plays on from the candle it reached.
+        // A timer that onPause() cancelled before its end plays on from the candle it reached.
         if (timer instanceof SimulatorTimer && !((SimulatorTimer) timer).finished) timer.start();
     }
 
     @Override
     public final void onPause() {
-        // The timer is cancelled but kept; z or y clear the reference.
+        // The timer is cancelled but kept; onDestroyView or onDestroy clear the reference.
         mCalled = true;
         if (timer != null) {
             timer.cancel();
