@@ -30,8 +30,8 @@ public class Fragment {
     }
 
     public int mState = -1;            // state: -1 initializing, 0 attached, 1 created, 2 view created, 7 resumed
-    public boolean mCalled, called;    // "super was called" marks
-    public Bundle mArguments, arguments; // arguments
+    public boolean mCalled;            // "super was called" mark
+    public Bundle mArguments;
     public Bundle savedViewState;
     public final ArrayList<PreAttachListener> mOnPreAttachedListeners = new ArrayList<>();
     public LayoutInflater mLayoutInflater;
@@ -42,7 +42,7 @@ public class Fragment {
     public int containerId;
     private FragmentManager child;
 
-    public void setArguments(Bundle args) { mArguments = args; arguments = args; }
+    public void setArguments(Bundle args) { mArguments = args; }
 
     public void onInflate(Context context, AttributeSet attrs) { }
     public void onAttach(Context context) { }
@@ -51,8 +51,8 @@ public class Fragment {
     public void onViewCreated(View view) { }
     public void onResume() { }
     public void onPause() { }
-    public void onDestroyView() { called = true; }
-    public void onDestroy() { called = true; }
+    public void onDestroyView() { mCalled = true; }
+    public void onDestroy() { mCalled = true; }
     public void onDetach() { }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return LayoutInflater.from(requireActivity()); }

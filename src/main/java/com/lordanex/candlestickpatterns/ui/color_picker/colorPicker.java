@@ -44,7 +44,7 @@ public class colorPicker extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle paramBundle = this.arguments;
+        Bundle paramBundle = this.mArguments;
         // Without arguments the type stays BullishCandle. With arguments, the bundle must hold a
         // CandleType under COLOR_PICKER_TYPE, or the type becomes null and ordinal() fails in
         // onCreateView.

@@ -177,7 +177,7 @@ public class Quiz extends Fragment {
 
         @Override
         public final void onDestroy() {
-                called = true;
+                mCalled = true;
                 if (correctSound != null) {
                         correctSound.release();
                         correctSound = null;
@@ -200,7 +200,7 @@ public class Quiz extends Fragment {
 
         @Override
         public final void onDestroyView() {
-                called = true;
+                mCalled = true;
                 // This requires that onCreateView ran and found all four buttons. Listeners and
                 // references are dropped so the destroyed views are not held.
                 for (int i = 0; i < answerButtons.length; i++) {

@@ -33,8 +33,8 @@ public class finishedTest extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if(arguments != null){
-            score = arguments.getInt("testScore");
+        if(mArguments != null){
+            score = mArguments.getInt("testScore");
         }
 
         // The pass threshold of 50 is repeated for the title and the subtitle below. All three

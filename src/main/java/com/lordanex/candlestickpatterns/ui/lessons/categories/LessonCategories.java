@@ -229,7 +229,7 @@ public class LessonCategories extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.mCalled = true;
         // binding stays null from here until the next onCreateView, so nothing may read it after
         // the view is destroyed.
         this.binding = null;

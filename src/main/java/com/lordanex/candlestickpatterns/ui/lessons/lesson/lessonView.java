@@ -150,7 +150,7 @@ public class lessonView extends Fragment {
 
         // Without arguments, lesson stays null. It must be set before onCreateView, because
         // loadContent reads lesson.url.
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.mArguments;
         if (arguments != null)
             this.lesson = (LessonData) arguments.getSerializable("lesson-data");
 
@@ -201,6 +201,6 @@ public class lessonView extends Fragment {
             webView.destroy();
         }
 
-        called = true;
+        mCalled = true;
     }
 }//Lesson View class

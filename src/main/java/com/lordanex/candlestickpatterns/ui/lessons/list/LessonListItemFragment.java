@@ -35,7 +35,7 @@ public class LessonListItemFragment extends Fragment{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.mArguments;
         if (arguments != null)
             categoryName = arguments.getString("category-name");
 

@@ -100,8 +100,8 @@ public class Test extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Without arguments, lessonType stays null.
-        if(arguments != null){
-            lessonType = (LessonType) arguments.getSerializable("lesson_type");
+        if(mArguments != null){
+            lessonType = (LessonType) mArguments.getSerializable("lesson_type");
         }
 
 
